@@ -1,0 +1,5 @@
+package ir.ixrerel.android.ixrerel;
+
+public class BR {
+    public static final int _all = 0;
+}
