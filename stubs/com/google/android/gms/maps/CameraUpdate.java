@@ -1,0 +1,13 @@
+// Stand-in for Google Maps' CameraUpdate: the camera position to go to.
+package com.google.android.gms.maps;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+public final class CameraUpdate {
+
+    final CameraPosition cameraPosition;
+
+    CameraUpdate(CameraPosition cameraPosition) {
+        this.cameraPosition = cameraPosition;
+    }
+}
