@@ -75,6 +75,12 @@ public class FragmentOrderHistoryListBindingImpl extends FragmentOrderHistoryLis
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     public void setLifecycleOwner(@Nullable android.arch.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passes the owner on, so the include follows the same lifecycle.

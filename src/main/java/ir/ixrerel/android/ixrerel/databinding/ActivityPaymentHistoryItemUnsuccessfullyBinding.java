@@ -1,0 +1,66 @@
+package ir.ixrerel.android.ixrerel.databinding;
+
+import android.databinding.DataBindingComponent;
+import android.databinding.DataBindingUtil;
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+/**
+ * Typed references to the views of activity_payment_history_item_unsuccessfully, the row of an unsuccessful payment.
+ */
+public abstract class ActivityPaymentHistoryItemUnsuccessfullyBinding extends ViewDataBinding {
+    @NonNull
+    public final ir.ixrerel.android.ixrerel.customview.TvText code;
+
+    @NonNull
+    public final ir.ixrerel.android.ixrerel.customview.TvText date;
+
+    @NonNull
+    public final ir.ixrerel.android.ixrerel.customview.TvText result;
+
+    @NonNull
+    public final ir.ixrerel.android.ixrerel.customview.TvText type;
+
+    protected ActivityPaymentHistoryItemUnsuccessfullyBinding(DataBindingComponent _bindingComponent, View _root, int _localFieldCount
+        , ir.ixrerel.android.ixrerel.customview.TvText code
+        , ir.ixrerel.android.ixrerel.customview.TvText date
+        , ir.ixrerel.android.ixrerel.customview.TvText result
+        , ir.ixrerel.android.ixrerel.customview.TvText type
+    ) {
+        // _localFieldCount is the number of observed objects this binding tracks.
+        super(_bindingComponent, _root, _localFieldCount);
+        this.code = code;
+        this.date = date;
+        this.result = result;
+        this.type = type;
+    }
+
+    @NonNull
+    public static ActivityPaymentHistoryItemUnsuccessfullyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityPaymentHistoryItemUnsuccessfullyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot, @Nullable DataBindingComponent component) {
+        return (ActivityPaymentHistoryItemUnsuccessfullyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, ir.ixrerel.android.ixrerel.R.layout.activity_payment_history_item_unsuccessfully, root, attachToRoot, component);
+    }
+    @NonNull
+    public static ActivityPaymentHistoryItemUnsuccessfullyBinding inflate(@NonNull LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+    @NonNull
+    public static ActivityPaymentHistoryItemUnsuccessfullyBinding inflate(@NonNull LayoutInflater inflater, @Nullable DataBindingComponent component) {
+        return (ActivityPaymentHistoryItemUnsuccessfullyBinding)DataBindingUtil.<ViewDataBinding>inflate(inflater, ir.ixrerel.android.ixrerel.R.layout.activity_payment_history_item_unsuccessfully, null, false, component);
+    }
+    public static ActivityPaymentHistoryItemUnsuccessfullyBinding bind(@NonNull View view) {
+        return bind(view, DataBindingUtil.getDefaultComponent());
+    }
+    public static ActivityPaymentHistoryItemUnsuccessfullyBinding bind(@NonNull View view, @Nullable DataBindingComponent component) {
+        // The view must be the root of an activity_payment_history_item_unsuccessfully layout.
+        return (ActivityPaymentHistoryItemUnsuccessfullyBinding)bind(component, view, ir.ixrerel.android.ixrerel.R.layout.activity_payment_history_item_unsuccessfully);
+    }
+
+}
