@@ -995,6 +995,10 @@ final class Backend {
         return out;
     }
 
+    synchronized void setVersionCode(int code) {
+        seed.getAsJsonObject("version").addProperty("code", code);
+    }
+
     synchronized void setNow(LocalDateTime now) {
         fixedNow = now;
     }

@@ -102,6 +102,11 @@ public final class BackendServer {
         return backend.messages(mobile);
     }
 
+    /** Sets the app version the server announces with the catalogue (the seed's is code 1). */
+    public void setVersionCode(int code) {
+        backend.setVersionCode(code);
+    }
+
     /** Fixes the server's clock (time slots, dates of orders); null goes back to the real time. */
     public void setNow(LocalDateTime now) {
         backend.setNow(now);

@@ -130,4 +130,18 @@ public final class AppHost {
             }
         }
     }
+
+    /**
+     * Signs the mobile in and lets Splash load the catalogue into the local database, as at each start of the app;
+     * returns the Intent of the Home screen Splash then opens.
+     */
+    public static Intent signInWithCatalogue(String mobile) throws IOException {
+        signIn(mobile);
+        ir.ixrerel.android.ixrerel.db.DatabaseHelper db =
+                new ir.ixrerel.android.ixrerel.db.DatabaseHelper(RuntimeEnvironment.getApplication());
+        launch(ir.ixrerel.android.ixrerel.activity.splash.Splash.class);
+        waitFor(() -> db.getDetailssCount() > 0);
+        advance(500);
+        return nextStarted();
+    }
 }

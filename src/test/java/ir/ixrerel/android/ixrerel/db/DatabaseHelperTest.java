@@ -55,34 +55,34 @@ public class DatabaseHelperTest {
         writeCatalogue(CATALOGUE);
 
         // Home lists the services and opens one by its server id; Basket reads its transport by that id.
-        assertEquals(Arrays.asList(1, 2), gids(db.getAllServices(), ItemServices::getGid));
+        assertEquals(Arrays.asList(1, 2), ints(db.getAllServices(), ItemServices::getGid));
         assertEquals(1, db.getServices(2).getTransport());
         // SingleServices: the tabs of a service, each with its image or none.
         List<ItemTab> tabs = db.getTabsOfServices(1);
-        assertEquals(Arrays.asList(10, 11), gids(tabs, ItemTab::getGid));
+        assertEquals(Arrays.asList(10, 11), ints(tabs, ItemTab::getGid));
         assertEquals("/t10.png", tabs.get(0).getImage_URL());
         assertNull(tabs.get(1).getImage_URL());
         // TabList: the lists of a tab by the tab's server id, with the lowest price or none.
         List<ItemList> lists = db.getListsOfTab(10);
-        assertEquals(Arrays.asList(100, 101), gids(lists, ItemList::getGid));
+        assertEquals(Arrays.asList(100, 101), ints(lists, ItemList::getGid));
         assertEquals("12000", lists.get(0).getPrice_min());
         assertNull(lists.get(1).getPrice_min());
         // WashingService: the list by its local id, then its details by the list's server id.
         ItemList shirt = db.getList(lists.get(0).getId());
         assertEquals(100, shirt.getGid());
         List<ItemDetails> details = db.getDetailsOfList(shirt.getGid());
-        assertEquals(Arrays.asList(1000, 1001), gids(details, ItemDetails::getGid));
+        assertEquals(Arrays.asList(1000, 1001), ints(details, ItemDetails::getGid));
         assertEquals("15000", details.get(1).getPrice());
         assertEquals("1", details.get(1).getNeed_expert());
         // The basket screen finds one detail by list and detail server ids.
-        assertEquals(Arrays.asList(1001), gids(db.Mey_getDetailsOfList(100, 1001), ItemDetails::getGid));
+        assertEquals(Arrays.asList(1001), ints(db.Mey_getDetailsOfList(100, 1001), ItemDetails::getGid));
 
         // The next start replaces the whole tree.
         writeCatalogue("[{id:2,type:'Carpet',info:'i',transport:1,comment:'c',discount:0,image:null,categories:["
                 + "{id:20,service_id:2,name:'Rugs',tiny:'t',text:'x',unit:'u',image:null,categories:["
                 + "{id:200,parent_id:20,name:'Rug',tiny:'t',text:'x',unit:'u',image:null,price:null,serves:["
                 + "{id:2000,category_id:200,title:'Wash',price:95000,post_price:0,period:5,need_expert:'0',discounted_price:0,image:null}]}]}]}]");
-        assertEquals(Arrays.asList(2), gids(db.getAllServices(), ItemServices::getGid));
+        assertEquals(Arrays.asList(2), ints(db.getAllServices(), ItemServices::getGid));
         assertTrue(db.getTabsOfServices(1).isEmpty());
         assertTrue(db.getListsOfTab(10).isEmpty());
         assertTrue(db.getDetailsOfList(100).isEmpty());
@@ -105,10 +105,10 @@ public class DatabaseHelperTest {
         setNumber(shirt, iron, 1, 1);
         setNumber(rug, db.getDetailsOfList(rug.getGid()).get(0), 2, 1);
 
-        // Basket screen: the service's rows, grouped by list (category) and detail.
+        // Basket screen: the service's rows give its lists (categories), each list's rows their quantities.
         List<ItemBasket> service1 = db.getBasketByServiceId(1);
-        assertEquals(Arrays.asList(1000, 1001), gids(service1, ItemBasket::getGid_detail));
-        assertEquals(2, db.getBasketOfCategoryID(100).size());
+        assertEquals(Arrays.asList(1000, 1001), ints(service1, ItemBasket::getGid_detail));
+        assertEquals(Arrays.asList(3, 1), ints(db.getBasketOfCategoryID(100), ItemBasket::getNumber));
         // Footers: price x number and units of this service only, the expert flag, the latest period.
         assertEquals(3 * 12000 + 15000, price(db.getAllBasket(), 1));
         assertEquals(4, units(db.getAllBasket(), 1));
@@ -126,7 +126,7 @@ public class DatabaseHelperTest {
 
         // Minus to zero drops the item's row.
         setNumber(shirt, iron, 1, 0);
-        assertEquals(Arrays.asList(1000), gids(db.getBasketByServiceId(1), ItemBasket::getGid_detail));
+        assertEquals(Arrays.asList(1000), ints(db.getBasketByServiceId(1), ItemBasket::getGid_detail));
         assertEquals(36000, price(db.getAllBasket(), 1));
 
         // Clearing the basket of service 1 (or paying for it) leaves the other service's rows.
@@ -136,7 +136,7 @@ public class DatabaseHelperTest {
             }
         }
         assertTrue(db.getBasketByServiceId(1).isEmpty());
-        assertEquals(Arrays.asList(2000), gids(db.getBasketByServiceId(2), ItemBasket::getGid_detail));
+        assertEquals(Arrays.asList(2000), ints(db.getBasketByServiceId(2), ItemBasket::getGid_detail));
     }
 
     @Test
@@ -146,7 +146,7 @@ public class DatabaseHelperTest {
         db.addAddress(address(9, "0912"));
         syncAddresses(8, 9);
         List<ItemAddress> all = db.getAllAddress();
-        assertEquals(Arrays.asList(8, 9), gids(all, ItemAddress::getGid));
+        assertEquals(Arrays.asList(8, 9), ints(all, ItemAddress::getGid));
         assertEquals(34.6384, all.get(0).getLatitude(), 0);
         assertEquals(50.8756, all.get(0).getLongitude(), 0);
 
@@ -156,7 +156,7 @@ public class DatabaseHelperTest {
                 db.deleteAddress(a);
             }
         }
-        assertEquals(Arrays.asList(9), gids(db.getAllAddress(), ItemAddress::getGid));
+        assertEquals(Arrays.asList(9), ints(db.getAllAddress(), ItemAddress::getGid));
         assertEquals("Home 9", db.getAddressGID(9).getTitle());
     }
 
@@ -307,11 +307,11 @@ public class DatabaseHelperTest {
         return a;
     }
 
-    private static <T> List<Integer> gids(List<T> rows, ToIntFunction<T> gid) {
-        List<Integer> gids = new ArrayList<>();
+    private static <T> List<Integer> ints(List<T> rows, ToIntFunction<T> value) {
+        List<Integer> ints = new ArrayList<>();
         for (T row : rows) {
-            gids.add(gid.applyAsInt(row));
+            ints.add(value.applyAsInt(row));
         }
-        return gids;
+        return ints;
     }
 }

@@ -92,6 +92,7 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
         // main thread.
         presenter = new PresenterHome(this, getApplicationContext());
         presenter.LoadSlider();
+        presenter.LoadNotify();
         // The stored token goes in raw; LoadAddress adds the "Bearer " prefix itself.
         presenter.LoadAddress(SessionManager.createSessionManager(getApplicationContext()).getToken());
         presenter.LoadCity();
@@ -190,17 +191,20 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
                 binding.logo.startAnimation(animation);
             }
         };
-        // Pressing starts the logo rotation after 1000 ms. Releasing earlier cancels the pending
-        // start; releasing later stops the running animation.
+        // Pressing starts the logo rotation after 1000 ms and, after one turn (2000 ms), opens
+        // ImmediateOrder. Releasing earlier cancels what is pending; releasing later stops the
+        // running animation.
         binding.immediateOrder.setOnTouchListener(new View.OnTouchListener() {
             @SuppressLint("ClickableViewAccessibility")
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     parentHandler.postDelayed(r , 1000);
+                    handler.postDelayed(mRunnable, 2000);
                 } else if (event.getAction() == MotionEvent.ACTION_UP) {
                     binding.logo.clearAnimation();
                     parentHandler.removeCallbacks(r);
+                    handler.removeCallbacks(mRunnable);
                 }
                 // Returning true consumes ACTION_DOWN, so this view keeps getting the same
                 // gesture's later events, including ACTION_UP.
@@ -273,10 +277,6 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
     @Override
     protected void onResume() {
         super.onResume();
-        LocalBroadcastManager.
-                getInstance(getApplicationContext()).
-                registerReceiver(mRegistrationBroadcastReceiver,
-                        new IntentFilter("pushNotification"));
         // Clears the app's shown notifications whenever this screen comes to the foreground.
         NotificationUtils.clearNotifications(getApplicationContext());
         mMessageReceiver = new BroadcastReceiver() {
@@ -300,6 +300,11 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
 
             }
         };
+        // Registered after the assignment above, so onPause unregisters this same instance.
+        LocalBroadcastManager.
+                getInstance(getApplicationContext()).
+                registerReceiver(mRegistrationBroadcastReceiver,
+                        new IntentFilter("registrationComplete"));
         // Services are read again from the local database on every resume, and the adapter is
         // rebuilt from that list.
         final List<ItemServices> services = new DatabaseHelper(getApplicationContext()).getAllServices();

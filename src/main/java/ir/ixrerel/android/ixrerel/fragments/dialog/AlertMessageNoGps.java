@@ -13,6 +13,7 @@ import ir.ixrerel.android.ixrerel.R;
 import ir.ixrerel.android.ixrerel.activity.basket.mapnewaddress.MapNewAddress;
 import ir.ixrerel.android.ixrerel.activity.maps.addressselection.AddressSelection;
 import ir.ixrerel.android.ixrerel.activity.maps.delivery.Delivery;
+import ir.ixrerel.android.ixrerel.activity.maps.editaddress.EditAddress;
 import ir.ixrerel.android.ixrerel.activity.maps.newaddress.AddAddress;
 import ir.ixrerel.android.ixrerel.activity.maps.receiver.Receive;
 import ir.ixrerel.android.ixrerel.databinding.FragmentAlertMessageNoGpsBinding;
@@ -32,6 +33,7 @@ public class AlertMessageNoGps extends DialogFragment {
     private static final String KEY_ADDRESS_SELECTED = "addressSelected";
     private static final String KEY_ADDRESS = "address";
     private static final String KEY_DELIVERY = "delivery";
+    private static final String KEY_EDIT_ADDRESS = "editAddress";
     private static final String KEY_YES = "yes";
     private static final String KEY_NO = "no";
     private static final String KEY_MAP_NEW_ADDRESS = "MapNewAddress";
@@ -106,6 +108,9 @@ public class AlertMessageNoGps extends DialogFragment {
                     case KEY_MAP_NEW_ADDRESS:
                         ((MapNewAddress) getActivity()).noGps(KEY_NO);
                         break;
+                    case KEY_EDIT_ADDRESS:
+                        ((EditAddress) getActivity()).noGps(KEY_NO);
+                        break;
 
                 }
                 // The host receives the answer before the dialog closes.
@@ -132,6 +137,9 @@ public class AlertMessageNoGps extends DialogFragment {
                         break;
                     case KEY_MAP_NEW_ADDRESS:
                         ((MapNewAddress) getActivity()).noGps(KEY_YES);
+                        break;
+                    case KEY_EDIT_ADDRESS:
+                        ((EditAddress) getActivity()).noGps(KEY_YES);
                         break;
                 }
                 dismiss();

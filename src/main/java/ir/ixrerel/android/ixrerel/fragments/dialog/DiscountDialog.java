@@ -29,10 +29,6 @@ public class DiscountDialog extends DialogFragment implements InteractorDiscount
     private String mParam1;
     private String mParam2;
     private OnFragmentInteractionListener mListener;
-    /**
-     * Sent unchanged with every code check; nothing in this class changes it.
-     */
-    private int serviceId = 1;
     private InteractorDiscountCode.Presenter presenter;
     public DiscountDialog() {
         // Required empty public constructor
@@ -81,8 +77,8 @@ public class DiscountDialog extends DialogFragment implements InteractorDiscount
             public void onClick(View view) {
                 SessionManager sessionManager = SessionManager.createSessionManager(getContext());
                 // The token is read fresh on each tap. The code text goes as typed, an empty
-                // string included, with no check here.
-                presenter.LoadDate(sessionManager.getToken(), binding.edtCode.getText().toString(), serviceId);
+                // string included, with no check here. The service is the one PaymentMethod stored.
+                presenter.LoadDate(sessionManager.getToken(), binding.edtCode.getText().toString(), Integer.parseInt(sessionManager.getServiceID()));
             }
         });
 

@@ -127,7 +127,8 @@ public class AddressSelection extends FragmentActivity implements InteractorAddr
         progressBar = findViewById(R.id.progress_bar);
 
         // The presenter is created after the views are looked up, since its callbacks update them.
-        presenter = new PresenterAddress(this, getApplicationContext(), getSupportFragmentManager());
+        // Its context is this activity: the list's edit button starts EditAddress with it.
+        presenter = new PresenterAddress(this, this, getSupportFragmentManager());
 
         setValues();
         setClick();

@@ -219,7 +219,7 @@ public class EditAddress extends FragmentActivity implements OnMapReadyCallback,
         final LocationManager manager = (LocationManager) getSystemService(Context.LOCATION_SERVICE);
 
         if ( !manager.isProviderEnabled( LocationManager.GPS_PROVIDER ) ) {
-            AlertMessageNoGps alertFragment = AlertMessageNoGps.newInstance("address", "");
+            AlertMessageNoGps alertFragment = AlertMessageNoGps.newInstance("editAddress", "");
             alertFragment.show(getSupportFragmentManager(), "dialog");
 
         }else {

@@ -12,6 +12,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 
 import ir.ixrerel.android.ixrerel.R;
+import ir.ixrerel.android.ixrerel.activity.basket.add_address_transport.NewAddressTransport;
 import ir.ixrerel.android.ixrerel.activity.basket.addaddress.NewAddress;
 import ir.ixrerel.android.ixrerel.adapter.StreetAdapter;
 import ir.ixrerel.android.ixrerel.apimodels.StreetModel;
@@ -19,8 +20,8 @@ import ir.ixrerel.android.ixrerel.databinding.FragmentStreetBinding;
 import ir.ixrerel.android.ixrerel.interfaces.StreetInterface;
 
 /**
- * Dialog that lists streets. Picking one hands it to the hosting NewAddress activity and closes
- * the dialog.
+ * Dialog that lists streets. Picking one hands it to the hosting NewAddress or NewAddressTransport
+ * activity and closes the dialog.
  */
 public class Street extends DialogFragment implements InteractorStreet.View {
     private static final String ARG_PARAM1 = "param1";
@@ -121,7 +122,8 @@ public class Street extends DialogFragment implements InteractorStreet.View {
 
     @Override
     public void onItemListClick(View view, StreetModel streetModel) {
-        ((NewAddress) getContext()).setStreet(streetModel);
+        if (getContext() instanceof NewAddressTransport) ((NewAddressTransport) getContext()).setStreet(streetModel);
+        else ((NewAddress) getContext()).setStreet(streetModel);
         dismiss();
     }
 

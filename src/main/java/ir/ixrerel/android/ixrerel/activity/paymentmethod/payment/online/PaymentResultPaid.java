@@ -13,7 +13,6 @@ import ir.ixrerel.android.ixrerel.R;
 import ir.ixrerel.android.ixrerel.activity.home.Home;
 import ir.ixrerel.android.ixrerel.activity.orderhistory.OrderHistory;
 import ir.ixrerel.android.ixrerel.databinding.ActivityPaymentResultPaidBinding;
-import ir.ixrerel.android.ixrerel.processes.util.SessionManager;
 
 /**
  * Shown after a successful online payment. The buttons lead to Home or order history, and each one
@@ -32,10 +31,6 @@ public class PaymentResultPaid extends AppCompatActivity {
         }
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_payment_result_paid);
-        String order_id = SessionManager.createSessionManager(getApplicationContext()).getServiceID();
-        // The saved service ID must be a decimal integer string; otherwise parseInt throws and the
-        // screen fails to open.
-        int orderID = Integer.parseInt(order_id);
         setValues();
         setClick();
     }

@@ -1,0 +1,46 @@
+package ir.ixrerel.android.ixrerel.activity.maps.delivery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.support.v4.app.DialogFragment;
+import android.view.View;
+import android.widget.EditText;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import ir.ixrerel.android.ixrerel.AppHost;
+import ir.ixrerel.android.ixrerel.R;
+import ir.ixrerel.android.ixrerel.activity.maps.addressselection.AddressSelection;
+import ir.ixrerel.android.ixrerel.fragments.dialog.DeliveryDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class DeliveryTest {
+
+    /** The map screen links to the saved addresses; Next opens the form, which refuses empty fields and closes when filled. */
+    @Test
+    public void nextOpensTheDeliveryForm() {
+        Delivery screen = AppHost.launch(Delivery.class);
+        assertTrue(AppHost.visibleTexts(screen).contains("انتخاب محل تحویل سفارش"));
+        screen.findViewById(R.id.layout_btn_address).performClick();
+        assertEquals(AddressSelection.class.getName(), AppHost.nextStarted().getComponent().getClassName());
+
+        screen.findViewById(R.id.layout_btn_next).performClick();
+        AppHost.advance(0);
+        DialogFragment form = (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog");
+        assertTrue(form instanceof DeliveryDialog);
+        View view = form.getView();
+        ((EditText) view.findViewById(R.id.edt_name)).setText("مریم");
+        ((EditText) view.findViewById(R.id.edt_phone)).setText("09124000010");
+        view.findViewById(R.id.btn_layout_ok).performClick();
+        assertEquals(View.VISIBLE, view.findViewById(R.id.error).getVisibility());
+
+        ((EditText) view.findViewById(R.id.edt_address)).setText("خیابان ولیعصر");
+        view.findViewById(R.id.btn_layout_ok).performClick();
+        AppHost.advance(0);
+        assertNull(screen.getSupportFragmentManager().findFragmentByTag("dialog"));
+    }
+}

@@ -1,0 +1,165 @@
+package ir.ixrerel.android.ixrerel.activity.paymentmethod;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+import ir.ixrerel.android.ixrerel.AppHost;
+import ir.ixrerel.android.ixrerel.activity.splash.Splash;
+import ir.ixrerel.android.ixrerel.api.ApiClient;
+import ir.ixrerel.android.ixrerel.api.ApiService;
+import ir.ixrerel.android.ixrerel.db.DatabaseHelper;
+import ir.ixrerel.android.ixrerel.db.ItemBasket;
+import ir.ixrerel.android.ixrerel.models.FactorCompelete;
+
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * The checkout as the earlier steps leave it: a signed-in user, the catalogue loaded by Splash, one item in the
+ * local basket and on the server (as Basket sends it), a pickup and delivery address, and the first free slots, in
+ * the factor DeliveryTime hands to OrderComment. Also the browser's part on the gateway page.
+ */
+public final class Checkout {
+
+    private Checkout() {
+    }
+
+    /** Signs in and lets Splash load the catalogue into the local database. */
+    public static String signInWithCatalogue(String mobile) throws IOException {
+        String token = AppHost.signIn(mobile);
+        AppHost.launch(Splash.class);
+        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
+        AppHost.waitFor(() -> db.getServicesCount() > 0);
+        AppHost.advance(3000); // Splash goes on to Home; that start is not the one the test waits for
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        return token;
+    }
+
+    /**
+     * A factor for {@code count} of one serve (seed: its list, tab, price, post price, period), with addresses and
+     * slots filled as AddressReceiver, ReceiverTime, AddressDelivery and DeliveryTime fill them.
+     */
+    public static FactorCompelete factor(String mobile, int serviceId, int serveId, int listId, int tabId,
+                                         int price, int postPrice, int period, int count) throws IOException {
+        String auth = "Bearer " + signInWithCatalogue(mobile);
+        Context app = RuntimeEnvironment.getApplication();
+        ItemBasket basket = new ItemBasket();
+        basket.setGid_list(listId);
+        basket.setParent_id(String.valueOf(tabId));
+        basket.setName("list " + listId);
+        basket.setGid_detail(serveId);
+        basket.setCategory_id(String.valueOf(listId));
+        basket.setTitle("serve " + serveId);
+        basket.setPrice(price);
+        basket.setPost_price(postPrice);
+        basket.setPeriod(period);
+        basket.setNeed_expert("0");
+        basket.setNumber(count);
+        basket.setService_id(String.valueOf(serviceId));
+        new DatabaseHelper(app).addBasket(basket);
+
+        ApiService api = ApiClient.getClient().create(ApiService.class);
+        Map<String, Integer> items = new HashMap<>();
+        for (int i = 0; i < count; i++) {
+            items.put("items[" + i + "]{}", serveId);
+        }
+        assertTrue(api.setBasket(auth, items, serviceId).execute().body().get("result").getAsBoolean());
+        int location = api.addAddress(auth, "خیابان آزادی، پلاک ۱", null, 35.7, 51.4, "خانه")
+                .execute().body().getAsJsonObject("data").get("id").getAsInt();
+
+        FactorCompelete factor = new FactorCompelete();
+        factor.setService_id(serviceId);
+        factor.setPost_price(0);
+        factor.setLocation_id_receive(location);
+        String[] receive = firstFreeSlot(api.getTimes(auth, "", serviceId, 0).execute().body());
+        factor.setTime_id_receive(Integer.parseInt(receive[0]));
+        factor.setDate_receive(receive[1]);
+        factor.setDate_persian_receive(receive[2]);
+        factor.setLocation_id_delivery(location);
+        String[] delivery = firstFreeSlot(api.getTimes(auth, receive[1], serviceId, period).execute().body());
+        factor.setTime_id_delivery(Integer.parseInt(delivery[0]));
+        factor.setDate_delivery(delivery[1]);
+        factor.setDate_persian_delivery(delivery[2]);
+        return factor;
+    }
+
+    /** Two shirts (seed serve 1001, 15,000 each) of service 1. */
+    public static FactorCompelete shirts(String mobile) throws IOException {
+        return factor(mobile, 1, 1001, 101, 11, 15000, 5000, 2, 2);
+    }
+
+    /** The Intent OrderComment builds for PaymentMethod. */
+    public static Intent paymentIntent(FactorCompelete factor) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PaymentMethod.class);
+        intent.putExtra("page", "normal");
+        intent.putExtra("factor", factor);
+        return intent;
+    }
+
+    /** {slot id, date, "jDate\nlabel"} of the first slot with status 1. */
+    private static String[] firstFreeSlot(JsonObject body) {
+        for (JsonElement day : body.getAsJsonArray("data")) {
+            JsonObject d = day.getAsJsonObject();
+            JsonArray times = d.getAsJsonArray("times");
+            for (JsonElement time : times) {
+                JsonObject t = time.getAsJsonObject();
+                if (t.get("status").getAsInt() == 1) {
+                    return new String[]{t.get("id").getAsString(), d.get("date").getAsString(),
+                            d.get("jDate").getAsString() + "\n" + t.get("start_at").getAsInt() + " - " + t.get("end_at").getAsInt()};
+                }
+            }
+        }
+        throw new AssertionError("no free slot");
+    }
+
+    /** The gateway page the app opened in the browser ({@code browser}, an ACTION_VIEW Intent), as HTML. */
+    public static String gatewayPage(Intent browser) throws IOException {
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        try (InputStream in = new URL(browser.getData().toString()).openStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    /**
+     * The browser's part: follows the gateway page's pay or cancel link with redirects off, and returns the deep-link
+     * Intent (ACTION_VIEW, the Location URI) the page sends the browser back to.
+     */
+    public static Intent gateway(Intent browser, boolean pay) throws IOException {
+        Matcher link = Pattern.compile("id=\"" + (pay ? "pay" : "cancel") + "\" href=\"([^\"]+)\"").matcher(gatewayPage(browser));
+        assertTrue(link.find());
+        HttpURLConnection choice = (HttpURLConnection) new URL(new URL(browser.getData().toString()), link.group(1)).openConnection();
+        choice.setInstanceFollowRedirects(false);
+        assertEquals(302, choice.getResponseCode());
+        String location = choice.getHeaderField("Location");
+        choice.disconnect();
+        return new Intent(Intent.ACTION_VIEW, Uri.parse(location));
+    }
+
+    /** Taps view {@code id} (the row's click target; NO_ID: the row itself) of row {@code position} once the list shows it. */
+    public static void tapRow(RecyclerView list, int position, int id) {
+        AppHost.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
+        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        (id == View.NO_ID ? row : row.findViewById(id)).performClick();
+        AppHost.waitFor(() -> !list.isComputingLayout());
+    }
+}
