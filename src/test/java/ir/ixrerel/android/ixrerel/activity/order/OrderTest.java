@@ -37,8 +37,8 @@ public class OrderTest {
     /** A cash order: its status, times and prices, payable and not paid, and its items grouped by category. */
     @Test
     public void unpaidOrderShowsItsDetailAndItemsByCategory() throws Exception {
-        String token = Orders.signInWithCatalogue("09124000041");
-        int id = Orders.place("09124000041", token, 1, 1, 1001, 1003, 1001, 1002);
+        AppHost.signInWithCatalogue("09124000041");
+        int id = Orders.place("09124000041", 1, 1, 1001, 1003, 1001, 1002);
         AppHost.server().setOrderStatus(id, "در حال شستشو");
 
         Order screen = open(id);
@@ -68,9 +68,9 @@ public class OrderTest {
     /** An order paid from the wallet shows its price as paid and nothing payable. */
     @Test
     public void paidOrderShowsNothingPayable() throws Exception {
-        String token = Orders.signInWithCatalogue("09124000042");
+        AppHost.signInWithCatalogue("09124000042");
         AppHost.server().setCredits("09124000042", 100000);
-        int id = Orders.place("09124000042", token, 1, 3, 1003);
+        int id = Orders.place("09124000042", 1, 3, 1003);
 
         View page = open(id).getWindow().getDecorView();
         assertEquals("40000 تومان", text(page, R.id.tv_paid));

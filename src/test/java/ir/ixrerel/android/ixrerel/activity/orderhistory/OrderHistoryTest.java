@@ -33,8 +33,8 @@ public class OrderHistoryTest {
     /** A tab per service; the open tab lists the user's order with its status, a row opens Order, a tab with none says so. */
     @Test
     public void tabsListOrdersAndARowOpensTheOrder() throws Exception {
-        String token = Orders.signInWithCatalogue("09124000031");
-        int id = Orders.place("09124000031", token, 1, 1, 1001);
+        AppHost.signInWithCatalogue("09124000031");
+        int id = Orders.place("09124000031", 1, 1, 1001);
         AppHost.server().setOrderStatus(id, "تحویل شده");
 
         OrderHistory screen = AppHost.launch(OrderHistory.class);

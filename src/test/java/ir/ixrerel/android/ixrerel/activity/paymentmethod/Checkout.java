@@ -2,7 +2,6 @@ package ir.ixrerel.android.ixrerel.activity.paymentmethod;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
@@ -25,12 +24,12 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ir.ixrerel.android.ixrerel.AppHost;
-import ir.ixrerel.android.ixrerel.activity.splash.Splash;
 import ir.ixrerel.android.ixrerel.api.ApiClient;
 import ir.ixrerel.android.ixrerel.api.ApiService;
 import ir.ixrerel.android.ixrerel.db.DatabaseHelper;
 import ir.ixrerel.android.ixrerel.db.ItemBasket;
 import ir.ixrerel.android.ixrerel.models.FactorCompelete;
+import ir.ixrerel.android.ixrerel.processes.util.SessionManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,25 +43,15 @@ public final class Checkout {
     private Checkout() {
     }
 
-    /** Signs in and lets Splash load the catalogue into the local database. */
-    public static String signInWithCatalogue(String mobile) throws IOException {
-        String token = AppHost.signIn(mobile);
-        AppHost.launch(Splash.class);
-        DatabaseHelper db = new DatabaseHelper(RuntimeEnvironment.getApplication());
-        AppHost.waitFor(() -> db.getServicesCount() > 0);
-        AppHost.advance(3000); // Splash goes on to Home; that start is not the one the test waits for
-        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
-        return token;
-    }
-
     /**
      * A factor for {@code count} of one serve (seed: its list, tab, price, post price, period), with addresses and
      * slots filled as AddressReceiver, ReceiverTime, AddressDelivery and DeliveryTime fill them.
      */
     public static FactorCompelete factor(String mobile, int serviceId, int serveId, int listId, int tabId,
                                          int price, int postPrice, int period, int count) throws IOException {
-        String auth = "Bearer " + signInWithCatalogue(mobile);
+        AppHost.signInWithCatalogue(mobile);
         Context app = RuntimeEnvironment.getApplication();
+        String auth = "Bearer " + SessionManager.createSessionManager(app).getToken();
         ItemBasket basket = new ItemBasket();
         basket.setGid_list(listId);
         basket.setParent_id(String.valueOf(tabId));
@@ -117,7 +106,7 @@ public final class Checkout {
     }
 
     /** {slot id, date, "jDate\nlabel"} of the first slot with status 1. */
-    private static String[] firstFreeSlot(JsonObject body) {
+    public static String[] firstFreeSlot(JsonObject body) {
         for (JsonElement day : body.getAsJsonArray("data")) {
             JsonObject d = day.getAsJsonObject();
             JsonArray times = d.getAsJsonArray("times");
