@@ -60,7 +60,7 @@ public final class AppHost {
 
     /** Runs the main looper (and its delayed tasks) until the condition holds, as the app waits on the server. */
     public static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
+        long end = System.currentTimeMillis() + 30_000; // the first screens of a run load and instrument many classes
         while (!condition.getAsBoolean()) {
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out waiting on the main looper");
