@@ -3,7 +3,6 @@ package ir.ixrerel.android.ixrerel.activity.paymentmethod;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
@@ -24,12 +23,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import ir.ixrerel.android.ixrerel.AppHost;
-import ir.ixrerel.android.ixrerel.api.ApiClient;
 import ir.ixrerel.android.ixrerel.api.ApiService;
-import ir.ixrerel.android.ixrerel.db.DatabaseHelper;
-import ir.ixrerel.android.ixrerel.db.ItemBasket;
 import ir.ixrerel.android.ixrerel.models.FactorCompelete;
-import ir.ixrerel.android.ixrerel.processes.util.SessionManager;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -44,30 +39,16 @@ public final class Checkout {
     }
 
     /**
-     * A factor for {@code count} of one serve (seed: its list, tab, price, post price, period), with addresses and
+     * A factor for {@code count} of one serve (seed: its list and period), put in the local basket from the catalogue, with addresses and
      * slots filled as AddressReceiver, ReceiverTime, AddressDelivery and DeliveryTime fill them.
      */
-    public static FactorCompelete factor(String mobile, int serviceId, int serveId, int listId, int tabId,
-                                         int price, int postPrice, int period, int count) throws IOException {
+    public static FactorCompelete factor(String mobile, int serviceId, int serveId, int listId, int period, int count)
+            throws IOException {
         AppHost.signInWithCatalogue(mobile);
-        Context app = RuntimeEnvironment.getApplication();
-        String auth = "Bearer " + SessionManager.createSessionManager(app).getToken();
-        ItemBasket basket = new ItemBasket();
-        basket.setGid_list(listId);
-        basket.setParent_id(String.valueOf(tabId));
-        basket.setName("list " + listId);
-        basket.setGid_detail(serveId);
-        basket.setCategory_id(String.valueOf(listId));
-        basket.setTitle("serve " + serveId);
-        basket.setPrice(price);
-        basket.setPost_price(postPrice);
-        basket.setPeriod(period);
-        basket.setNeed_expert("0");
-        basket.setNumber(count);
-        basket.setService_id(String.valueOf(serviceId));
-        new DatabaseHelper(app).addBasket(basket);
+        String auth = ir.ixrerel.android.ixrerel.activity.basket.Checkout.token();
+        ir.ixrerel.android.ixrerel.activity.basket.Checkout.putInBasket(serviceId, listId, serveId, count);
 
-        ApiService api = ApiClient.getClient().create(ApiService.class);
+        ApiService api = ir.ixrerel.android.ixrerel.activity.basket.Checkout.api();
         Map<String, Integer> items = new HashMap<>();
         for (int i = 0; i < count; i++) {
             items.put("items[" + i + "]{}", serveId);
@@ -94,7 +75,7 @@ public final class Checkout {
 
     /** Two shirts (seed serve 1001, 15,000 each) of service 1. */
     public static FactorCompelete shirts(String mobile) throws IOException {
-        return factor(mobile, 1, 1001, 101, 11, 15000, 5000, 2, 2);
+        return factor(mobile, 1, 1001, 101, 2, 2);
     }
 
     /** The Intent OrderComment builds for PaymentMethod. */

@@ -39,7 +39,7 @@ public class DiscountDialogTest {
     @Test
     public void aValidCodeLowersThePriceOfTheBasketsService() throws Exception {
         // one 6 m carpet (seed serve 2001, 120,000) of service 2; code 20000 takes 20,000 off service 2 only
-        FactorCompelete carpet = Checkout.factor("09123000020", 2, 2001, 201, 21, 120000, 20000, 5, 1);
+        FactorCompelete carpet = Checkout.factor("09123000020", 2, 2001, 201, 5, 1);
         PaymentMethod screen = AppHost.launch(PaymentMethod.class, Checkout.paymentIntent(carpet));
         enterCode(screen, "20000");
         AppHost.waitFor(() -> text(screen, R.id.price).equals("100,000"));
