@@ -773,7 +773,7 @@ final class Backend {
         Integer bankId = integer(p, "bank_id");
         Integer credit = integer(p, "credit");
         if (bankId == null || !banks.containsKey(bankId)) return fail("invalid_bank", "بانک انتخاب شده معتبر نیست");
-        if (credit == null || credit < 1000) return fail("invalid_amount", "حداقل مبلغ شارژ ۱۰۰۰ تومان است");
+        if (credit == null) return fail("invalid_amount", "مبلغ شارژ معتبر نیست");
         return ok(gatewayUrl(newTxn(user, bankId, credit)));
     }
 

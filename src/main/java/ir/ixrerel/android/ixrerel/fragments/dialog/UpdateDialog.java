@@ -1,12 +1,10 @@
 package ir.ixrerel.android.ixrerel.fragments.dialog;
 
-import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.databinding.DataBindingUtil;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.app.DialogFragment;
-import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -61,15 +59,8 @@ public class UpdateDialog extends DialogFragment {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_update_dialog, container, false);
         getDialog().getWindow().setBackgroundDrawableResource(android.R.color.transparent);
         getDialog().requestWindowFeature(Window.FEATURE_NO_TITLE);
-        setValues();
         setClick();
         return binding.getRoot();
-    }
-
-    private void setValues() {
-        // A link the server left empty gets no button.
-        binding.btnStore.setVisibility(TextUtils.isEmpty(storeLink) ? View.GONE : View.VISIBLE);
-        binding.btnDirect.setVisibility(TextUtils.isEmpty(directLink) ? View.GONE : View.VISIBLE);
     }
 
     private void setClick() {
@@ -99,11 +90,6 @@ public class UpdateDialog extends DialogFragment {
      * The dialog stays open, so the user can still pick the other link or exit.
      */
     private void openLink(String link) {
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(link));
-        try {
-            startActivity(intent);
-        } catch (ActivityNotFoundException e) {
-            // nothing on the device opens this link
-        }
+        startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
     }
 }

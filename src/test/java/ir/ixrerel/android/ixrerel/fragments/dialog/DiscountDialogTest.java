@@ -2,6 +2,7 @@ package ir.ixrerel.android.ixrerel.fragments.dialog;
 
 import static org.junit.Assert.assertEquals;
 
+import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -27,7 +28,10 @@ public class DiscountDialogTest {
         screen.findViewById(R.id.discount_code).performClick();
         AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("dialog") != null);
         View dialog = ((DiscountDialog) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
-        ((EditText) dialog.findViewById(R.id.edt_code)).setText(code);
+        EditText field = dialog.findViewById(R.id.edt_code);
+        // the presenter parses the code as a number: the field takes digits only
+        assertEquals(InputType.TYPE_CLASS_NUMBER, field.getInputType() & InputType.TYPE_MASK_CLASS);
+        field.setText(code);
         dialog.findViewById(R.id.btn_layout_ok).performClick();
         return dialog;
     }
