@@ -89,7 +89,6 @@ public class MapNewAddress extends FragmentActivity implements OnMapReadyCallbac
 
     private void setValues() {
         binding.toolbar.title.setText("انتخاب موقعیت روی نقشه");
-        binding.toolbar.icon.setText(R.string.iconclose);
     }
 
     private void setClick() {

@@ -31,7 +31,6 @@ public class Message extends AppCompatActivity {
 
     private void setValues() {
         binding.toolbar.title.setText(R.string.strInboxMessage);
-        binding.toolbar.icon.setText(R.string.iconclose);
     }
 
     private void setClick() {
