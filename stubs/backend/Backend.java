@@ -715,9 +715,8 @@ final class Backend {
         boolean receiveSet = f.timeReceive != 0 && f.dateReceive != null && ownLocation(user, f.locationReceive);
         boolean deliverySet = transport || (f.timeDelivery != 0 && f.dateDelivery != null && ownLocation(user, f.locationDelivery));
         if (!receiveSet || !deliverySet) return fail("incomplete_factor", "آدرس و زمان سفارش کامل نیست");
-        if (f.discountId != 0 && discountProblem(user, discounts.get(f.discountId), serviceId) != null) {
-            return fail("invalid_discount", discountProblem(user, discounts.get(f.discountId), serviceId));
-        }
+        String problem = f.discountId == 0 ? null : discountProblem(user, discounts.get(f.discountId), serviceId);
+        if (problem != null) return fail("invalid_discount", problem);
         int price = totals(f).get("price").getAsInt();
         switch (method) {
             case 1:
@@ -751,7 +750,6 @@ final class Backend {
     }
 
     // ---- wallet and gateway ----
-
 
     private Txn newTxn(User user, int bankId, int amount) {
         Txn t = new Txn();

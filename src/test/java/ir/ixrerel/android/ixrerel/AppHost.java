@@ -44,7 +44,7 @@ public final class AppHost {
             } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
-            System.setProperty("ixrerel.api.url", "http://127.0.0.1:" + server.port() + "/");
+            System.setProperty("ixrerel.api.url", server.baseUrl());
         }
         return server;
     }
@@ -98,10 +98,8 @@ public final class AppHost {
         if (data.has("access_token")) {
             token = data.get("access_token").getAsString();
         } else {
-            JsonObject body = api.UserRegisterWithoutInviter(data.get("id").getAsInt(), "Ali", "Rezaei", mobile, 1)
-                    .execute().body();
-            token = body.has("data") ? body.getAsJsonObject("data").get("access_token").getAsString()
-                    : body.get("access_token").getAsString();
+            token = api.UserRegisterWithoutInviter(data.get("id").getAsInt(), "Ali", "Rezaei", mobile, 1)
+                    .execute().body().get("access_token").getAsString();
         }
         SessionManager session = SessionManager.createSessionManager(RuntimeEnvironment.getApplication());
         session.setUserInfo(mobile);

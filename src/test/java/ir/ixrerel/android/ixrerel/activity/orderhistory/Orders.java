@@ -7,13 +7,9 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.robolectric.RuntimeEnvironment;
-
 import ir.ixrerel.android.ixrerel.AppHost;
 import ir.ixrerel.android.ixrerel.activity.paymentmethod.Checkout;
-import ir.ixrerel.android.ixrerel.api.ApiClient;
 import ir.ixrerel.android.ixrerel.api.ApiService;
-import ir.ixrerel.android.ixrerel.processes.util.SessionManager;
 
 /** Orders placed as a user places them, through the app's own ApiService calls, for the history screens. */
 public final class Orders {
@@ -23,8 +19,8 @@ public final class Orders {
 
     /** Basket items, a saved address, the first free pick-up and delivery slots, then payment; returns the order id. */
     public static int place(String mobile, int serviceId, int paymentMethodId, int... serveIds) throws IOException {
-        ApiService api = ApiClient.getClient().create(ApiService.class);
-        String auth = "Bearer " + SessionManager.createSessionManager(RuntimeEnvironment.getApplication()).getToken();
+        ApiService api = ir.ixrerel.android.ixrerel.activity.basket.Checkout.api();
+        String auth = ir.ixrerel.android.ixrerel.activity.basket.Checkout.token();
         Map<String, Integer> items = new HashMap<>();
         for (int i = 0; i < serveIds.length; i++) {
             items.put("items[" + i + "]{}", serveIds[i]);

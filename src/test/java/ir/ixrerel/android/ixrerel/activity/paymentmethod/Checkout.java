@@ -127,8 +127,7 @@ public final class Checkout {
 
     /** Taps view {@code id} (the row's click target; NO_ID: the row itself) of row {@code position} once the list shows it. */
     public static void tapRow(RecyclerView list, int position, int id) {
-        AppHost.waitFor(() -> list.findViewHolderForAdapterPosition(position) != null);
-        View row = list.findViewHolderForAdapterPosition(position).itemView;
+        View row = ir.ixrerel.android.ixrerel.activity.basket.Checkout.row(list, position);
         (id == View.NO_ID ? row : row.findViewById(id)).performClick();
         AppHost.waitFor(() -> !list.isComputingLayout());
     }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
@@ -66,8 +65,7 @@ public class PaymentMethodTest {
     public void aDiscountStaysOnTheInvoiceWhenAMethodIsChosen() throws Exception {
         PaymentMethod screen = open("09123000012");
         screen.findViewById(R.id.discount_code).performClick();
-        AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("dialog") != null);
-        View dialog = ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
+        View dialog = ir.ixrerel.android.ixrerel.activity.basket.Checkout.dialog(screen).getView();
         ((EditText) dialog.findViewById(R.id.edt_code)).setText("12345"); // 10 percent
         dialog.findViewById(R.id.btn_layout_ok).performClick();
         AppHost.waitFor(() -> text(screen, R.id.price).equals("27,000"));

@@ -26,8 +26,7 @@ public class DiscountDialogTest {
         View page = screen.findViewById(R.id.parent);
         AppHost.waitFor(() -> page.getVisibility() == View.VISIBLE);
         screen.findViewById(R.id.discount_code).performClick();
-        AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("dialog") != null);
-        View dialog = ((DiscountDialog) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getView();
+        View dialog = ((DiscountDialog) ir.ixrerel.android.ixrerel.activity.basket.Checkout.dialog(screen)).getView();
         EditText field = dialog.findViewById(R.id.edt_code);
         // the presenter parses the code as a number: the field takes digits only
         assertEquals(InputType.TYPE_CLASS_NUMBER, field.getInputType() & InputType.TYPE_MASK_CLASS);
