@@ -38,11 +38,11 @@ public class Bank extends AppCompatActivity {
             Uri uri = data.getData();
 
             String status = uri.getQueryParameter("status");
-            switch (status) {
+            switch (status != null ? status : "") {
                 case "paid":
                     Intent intent3 = new Intent(Bank.this, PaymentResultPaid.class);
                     intent3.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent3.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent3.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent3);
                     finish();
                     break;
@@ -50,7 +50,7 @@ public class Bank extends AppCompatActivity {
                 case "canceled":
                     Intent intent2 = new Intent(Bank.this, PaymentResultCanceled.class);
                     intent2.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                    intent2.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    intent2.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     startActivity(intent2);
                     finish();
                     break;
