@@ -80,20 +80,23 @@ public class PresenterAddNewAddress implements InteractorAddNewAddress.Presenter
                             // result true without data is reported with an empty message.
                             view.onError("");
                         }
-                    } else if (!body.getAsJsonObject("error").isJsonNull()) {
+                    } else if (body.get("error") != null && body.get("error").isJsonObject()) {
                         JsonObject error = body.getAsJsonObject("error");
                         String message = error.get("message").getAsString();
                         view.onError(message);
+                    } else {
+                        view.onError("");
                     }
                 } else {
                     try {
-                        // If the error body cannot be parsed, the exception is only printed and no
-                        // view callback runs.
+                        // If the error body cannot be parsed, the exception is printed and onError
+                        // runs with an empty message.
                         JSONObject jsonObject = new handleErrorResponse().ErrorResponse(response);
                         JSONObject error = jsonObject.getJSONObject("error");
                         view.onError(error.getString("message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onError("");
                     }
                 }
             }
@@ -125,7 +128,7 @@ public class PresenterAddNewAddress implements InteractorAddNewAddress.Presenter
                     JsonObject body = response.body();
                     if (Boolean.valueOf(body.get("result").getAsBoolean())) {
                         // The user is delivered only when result is true and data is present.
-                        if (!body.getAsJsonObject("data").isJsonNull()) {
+                        if (body.get("data") != null && body.get("data").isJsonObject()) {
                             JsonObject data = body.getAsJsonObject("data");
                             final UserModel userModel = new UserModel();
                             // These fields are read directly. Only activate_code and state are
@@ -136,14 +139,14 @@ public class PresenterAddNewAddress implements InteractorAddNewAddress.Presenter
                             userModel.setEmail(data.get("email").getAsString());
                             userModel.setMobile(data.get("mobile").getAsString());
                             if (!data.get("activate_code").isJsonNull()) {
-                                // toString keeps JSON form, so a string value keeps its quotes:
-                                // "1234" is stored as "\"1234\"".
-                                userModel.setActivate_code(data.get("activate_code").toString());
+                                // getAsString reads the plain value, so a string value is stored
+                                // without its JSON quotes.
+                                userModel.setActivate_code(data.get("activate_code").getAsString());
                             } else {
                                 userModel.setActivate_code(null);
                             }
                             if (!data.get("state").isJsonNull()) {
-                                userModel.setState(data.get("state").toString());
+                                userModel.setState(data.get("state").getAsString());
                             } else {
                                 userModel.setState(null);
                             }
@@ -152,14 +155,14 @@ public class PresenterAddNewAddress implements InteractorAddNewAddress.Presenter
 
                             view.getUserModel(userModel);
                         }
-                    } else if (!body.getAsJsonObject("error").isJsonNull()) {
+                    } else if (body.get("error") != null && body.get("error").isJsonObject()) {
                         JsonObject error = body.getAsJsonObject("error");
                         String message = error.get("message").getAsString();
                         // When a nested errors object exists, onError runs twice, first with the
                         // outer message and then with the inner one.
                         view.onError(message);
                         //check errors from server
-                        if (!error.getAsJsonObject("errors").isJsonNull()) {
+                        if (error.get("errors") != null && error.get("errors").isJsonObject()) {
                             JsonObject errors = error.getAsJsonObject("errors");
                             String errorMessage = errors.get("message").getAsString();
                             view.onError(errorMessage);
