@@ -123,12 +123,13 @@ public class AddressDelivery extends AppCompatActivity implements InteractorAddr
     }
 
     /**
-     * Unlike the empty state, this does not change visibility. The list and error layout keep
-     * whatever state they already have.
+     * Shows the list and hides the error layout that the empty state may have left visible.
      */
     @Override
     public void setAdapter(AddressListDeliveryAdapter adapter) {
         binding.recyclerView.setAdapter(adapter);
+        binding.recyclerView.setVisibility(View.VISIBLE);
+        binding.errorLayout.getRoot().setVisibility(View.GONE);
     }
 
     /**
