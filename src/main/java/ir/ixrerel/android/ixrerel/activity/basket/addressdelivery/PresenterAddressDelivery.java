@@ -136,18 +136,24 @@ public class PresenterAddressDelivery implements InteractorAddressDelivery.Prese
                     Boolean Result = response.body().get("result").getAsBoolean();
                     if (Result) {
                         Log.d(TAG, "onResponse : " + String.valueOf(response.body()));
-                        // This runs before the remove below because it reads list.get(pos). It
-                        // deletes every local row sharing that gid, while the list drops only the
-                        // entry at pos.
-                        for (int i = 0; i < list.size(); i++) {
-                            if (list.get(i).getGid() == list.get(pos).getGid()) {
+                        // Deletes every local row sharing the gid at pos, from the database and
+                        // from the list.
+                        int gid = list.get(pos).getGid();
+                        boolean wasSelected = false;
+                        for (int i = list.size() - 1; i >= 0; i--) {
+                            if (list.get(i).getGid() == gid) {
                                 ItemAddress address = list.get(i);
                                 db.deleteAddress(address);
+                                wasSelected |= address.getType() == 1;
+                                list.remove(i);
                             }
                         }
-                        list.remove(pos);
                         // Removing the last address switches the screen to the empty state.
                         if (list.size() > 0) {
+                            if (wasSelected) {
+                                list.get(list.size() - 1).setType(1);
+                                view.onDefaultClick(list.get(list.size() - 1));
+                            }
                             adapter.notifyDataSetChanged();
                         } else
                             view.isEmptyList();
@@ -155,7 +161,7 @@ public class PresenterAddressDelivery implements InteractorAddressDelivery.Prese
                     } else {
                         // The message is passed on, and progress stopped, only when "error" holds
                         // a value.
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             String error = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(error);
                             view.onStopProgress();
@@ -175,6 +181,7 @@ public class PresenterAddressDelivery implements InteractorAddressDelivery.Prese
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onStopProgress();
                     }
                 }
 
