@@ -121,10 +121,11 @@ public final class Checkout {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The dialog the screen shows under the tag "dialog", once it is on screen. */
+    /** The dialog the screen shows under the tag "dialog", once it is on screen and an earlier one is gone. */
     public static DialogFragment dialog(FragmentActivity screen) {
         AppHost.waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("dialog") != null
-                && screen.getSupportFragmentManager().findFragmentByTag("dialog").getView() != null);
+                && screen.getSupportFragmentManager().findFragmentByTag("dialog").getView() != null
+                && ((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog")).getDialog().isShowing());
         return (DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("dialog");
     }
 

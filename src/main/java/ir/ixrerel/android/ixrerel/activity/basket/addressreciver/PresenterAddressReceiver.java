@@ -130,23 +130,31 @@ public class PresenterAddressReceiver implements InteractorAddressReceiver.Prese
                     // Expects a JSON body with a boolean "result". When it is false, the text
                     // comes from the "error" object's "message".
                     if (Boolean.valueOf(response.body().get("result").getAsBoolean())==true) {
-                        // Removes every entry sharing the gid at pos from the database, then
-                        // removes only the entry at pos from the list.
-                        for (int j = 0; j <list.size() ; j++) {
-                            if (list.get(j).getGid() == list.get(pos).getGid()) {
+                        // Removes every entry sharing the gid at pos from the database and from
+                        // the list.
+                        int gid = list.get(pos).getGid();
+                        boolean wasSelected = false;
+                        for (int j = list.size() - 1; j >= 0 ; j--) {
+                            if (list.get(j).getGid() == gid) {
 
                                 ItemAddress model = list.get(j);
                                 db.deleteAddress(model);
+                                wasSelected |= model.getType() == 1;
+                                list.remove(j);
                             }
                         }
-                        list.remove(pos);
                         // Deleting the last address switches the screen to the empty state.
-                        if (list.size()>0)
-                        adapter.notifyDataSetChanged();
+                        if (list.size()>0) {
+                            if (wasSelected) {
+                                list.get(list.size()-1).setType(1);
+                                view.onDefaultClick(list.get(list.size()-1));
+                            }
+                            adapter.notifyDataSetChanged();
+                        }
                         else view.isEmptyList();
                         view.onStopProgress();
 
-                    }else if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                    }else if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                         String message = response.body().getAsJsonObject("error").get("message").getAsString();
 
                         view.onError(message);
@@ -159,8 +167,8 @@ public class PresenterAddressReceiver implements InteractorAddressReceiver.Prese
                     try {
                         handleErrorResponse error = new handleErrorResponse();
                         // For a non-2xx response the text is read from error.message in the error
-                        // body. If that JSON lacks these keys, the exception is printed and
-                        // nothing reaches the view.
+                        // body. If that JSON lacks these keys, the HTTP status message is
+                        // reported instead.
                         JSONObject jsonObject=error.ErrorResponse(response);
                         JSONObject error2 = jsonObject.getJSONObject("error");
                         message = error2.getString("message");
@@ -170,6 +178,8 @@ public class PresenterAddressReceiver implements InteractorAddressReceiver.Prese
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onError(response.message());
+                        view.onStopProgress();
                     }
                 }
             }

@@ -54,14 +54,23 @@ public class AddressReceiverTest {
     @Test
     public void deleteAsksThenDeletesOnTheServerAndLocally() throws IOException {
         AppHost.signInWithCatalogue("09122000012");
-        Checkout.saveAddress("قم، خیابان صفائیه، پلاک ۱۲");
+        int first = Checkout.saveAddress("قم، خیابان صفائیه، پلاک ۱۲");
+        Checkout.saveAddress("قم، بلوار امین، کوچه ۳");
         AddressReceiver screen = AppHost.launch(AddressReceiver.class,
                 Checkout.intent(AddressReceiver.class, Checkout.factor(1)));
         RecyclerView list = screen.findViewById(R.id.recycler_view);
 
-        Checkout.row(list, 0).findViewById(R.id.delete).performClick();
+        Checkout.row(list, 1).findViewById(R.id.delete).performClick();
         Checkout.dialog(screen).getView().findViewById(R.id.btn_no).performClick();
-        assertEquals(1, Checkout.db().getAllAddress().size());
+        assertEquals(2, Checkout.db().getAllAddress().size());
+
+        // deleting the preselected address hands the order the one left
+        Checkout.row(list, 1).findViewById(R.id.delete).performClick();
+        Checkout.dialog(screen).getView().findViewById(R.id.btn_yes).performClick();
+        AppHost.waitFor(() -> Checkout.db().getAllAddress().size() == 1 && list.getChildCount() == 1);
+        assertEquals(1, list.getAdapter().getItemViewType(0));
+        screen.findViewById(R.id.layout_btn_next).performClick();
+        assertEquals(first, Checkout.factorOf(AppHost.nextStarted()).getLocation_id_receive());
 
         Checkout.row(list, 0).findViewById(R.id.delete).performClick();
         Checkout.dialog(screen).getView().findViewById(R.id.btn_yes).performClick();
