@@ -46,7 +46,13 @@ public class PresenterDiscountCode implements InteractorDiscountCode.Presenter {
         if (!discountCode.isEmpty()) {
 
             // The code is sent as an int, so the text must parse as one.
-            int discount_code = Integer.parseInt(discountCode);
+            int discount_code;
+            try {
+                discount_code = Integer.parseInt(discountCode);
+            } catch (NumberFormatException e) {
+                view.onError("کد تخفیف صحیح نیست.");
+                return;
+            }
 
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
             Call<JsonObject> call = apiService.setDiscountCode(tokenHeader, discount_code, basketId);
@@ -69,7 +75,7 @@ public class PresenterDiscountCode implements InteractorDiscountCode.Presenter {
                             } else {
                                 view.onError("");
                             }
-                        } else if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        } else if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             JsonObject error1 = response.body().getAsJsonObject("error");
                             String message = error1.get("message").getAsString();
                             view.onError(message);
@@ -86,6 +92,7 @@ public class PresenterDiscountCode implements InteractorDiscountCode.Presenter {
                             Toast.makeText(context, "کد تخفیف صحیح نیست.", Toast.LENGTH_SHORT).show();
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            view.onError("");
                         }
                     }
 
@@ -94,6 +101,7 @@ public class PresenterDiscountCode implements InteractorDiscountCode.Presenter {
                 @Override
                 public void onFailure(Call<JsonObject> call, Throwable t) {
                     Log.d(TAG, "Throwable onFailure : " + t.getMessage());
+                    view.onNetworkError();
                 }
 
             });
