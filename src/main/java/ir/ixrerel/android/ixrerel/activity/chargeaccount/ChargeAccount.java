@@ -67,7 +67,8 @@ public class ChargeAccount extends AppCompatActivity implements InteractorCharge
         binding.creditProgress.setVisibility(View.VISIBLE);
         String token = SessionManager.createSessionManager(getApplicationContext()).getToken();
         presenter.LoadDateUser(token);
-        presenter.getBanks(SessionManager.createSessionManager(getApplicationContext()).getToken());
+        if (binding.bankRecyclerView.getAdapter() == null)
+            presenter.getBanks(SessionManager.createSessionManager(getApplicationContext()).getToken());
     }
 
     private void setValues() {
