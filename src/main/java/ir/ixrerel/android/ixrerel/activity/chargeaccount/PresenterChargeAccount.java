@@ -229,7 +229,7 @@ public class PresenterChargeAccount implements InteractorChargeAccount.Presenter
                 if (response.isSuccessful() && response.body() != null) {
                     Boolean result = response.body().get("result").getAsBoolean();
                     if (result) {
-                        if (!response.body().getAsJsonObject("data").isJsonNull()) {
+                        if (response.body().has("data") && !response.body().get("data").isJsonNull()) {
                             JsonObject jsonObject = response.body().getAsJsonObject("data");
                             UserModel user = new UserModel();
                             user.setId(jsonObject.get("id").getAsInt());
@@ -239,10 +239,10 @@ public class PresenterChargeAccount implements InteractorChargeAccount.Presenter
                             user.setMobile(jsonObject.get("mobile").getAsString());
                             // activate_code and state may be JSON null, which is stored as null.
                             if (!jsonObject.get("activate_code").isJsonNull())
-                                user.setActivate_code(jsonObject.get("activate_code").toString());
+                                user.setActivate_code(jsonObject.get("activate_code").getAsString());
                             else user.setActivate_code(null);
                             if (!jsonObject.get("state").isJsonNull())
-                                user.setState(jsonObject.get("state").toString());
+                                user.setState(jsonObject.get("state").getAsString());
                             else user.setState(null);
                             user.setCity_id(jsonObject.get("city_id").getAsString());
                             user.setCredits(jsonObject.get("credits").getAsInt());
@@ -256,11 +256,11 @@ public class PresenterChargeAccount implements InteractorChargeAccount.Presenter
                     } else {
                         // When both error.message and error.errors.message are present, the view
                         // gets two onErrorCredit calls, with the detailed message second.
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().has("error") && !response.body().get("error").isJsonNull()) {
                             JsonObject error = response.body().getAsJsonObject("error");
                             String message = error.get("message").getAsString();
                             view.onErrorCredit(message);
-                            if (!error.getAsJsonObject("errors").isJsonNull()) {
+                            if (error.has("errors") && !error.get("errors").isJsonNull()) {
                                 String message1 = error.getAsJsonObject("errors").get("message").getAsString();
                                 view.onErrorCredit(message1);
                             }
