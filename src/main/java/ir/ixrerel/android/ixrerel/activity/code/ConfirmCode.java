@@ -211,8 +211,9 @@ public class ConfirmCode extends AppCompatActivity implements InteractorConfirmC
         } else {
             elapsedMillis = 60000;
         }
-        // Ticks each second. Each call starts a new timer and keeps no handle on the old one in
-        // this method.
+        // Ticks each second. Each call cancels the previous timer before starting a new one.
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         countDownTimer = new CountDownTimer(elapsedMillis, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
@@ -230,6 +231,7 @@ public class ConfirmCode extends AppCompatActivity implements InteractorConfirmC
 
             @Override
             public void onFinish() {
+                counter = 0;
                 if ((counter / 1000) < 1000) {
                     binding.time.setText("ارسال مجدد کد تایید");
                     binding.time.setEnabled(true);
@@ -280,6 +282,8 @@ public class ConfirmCode extends AppCompatActivity implements InteractorConfirmC
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null)
+            countDownTimer.cancel();
         super.onDestroy();
     }
 
