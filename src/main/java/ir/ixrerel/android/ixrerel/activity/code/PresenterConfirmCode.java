@@ -71,7 +71,7 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                                 // With no access_token in data, the user is registered but not
                                 // logged in, and only the id is handed on. A present token means
                                 // login is complete.
-                                if (jObj.getAsJsonPrimitive("access_token") == null) {//Check the API respond access_token or not.
+                                if (jObj.get("access_token") == null || jObj.get("access_token").isJsonNull()) {//Check the API respond access_token or not.
                                     int user_id = jObj.get("id").getAsInt();
                                     view.onSuccessfullyRegister(user_id);
                                 } else {
@@ -83,7 +83,7 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                                     view.LoadServices();
                                 }
                             } else { //if result is false, it mean some error occur.
-                                if (!response_confirm.body().getAsJsonObject("error").isJsonNull()) {
+                                if (response_confirm.body().get("error") instanceof JsonObject) {
                                     JsonObject get_error = response_confirm.body().getAsJsonObject("error");
                                     String error_message = get_error.get("message").getAsString();
                                     get_error.get("code").getAsString();
@@ -93,12 +93,12 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                         } else {
                             try {
                                 // A non-2xx body is parsed for error.message. If that fails, the
-                                // stack trace is only printed and the view gets no callback, so it
-                                // stays in its loading state.
+                                // stack trace is printed and a server error is shown.
                                 JSONObject error = new handleErrorResponse().ErrorResponse(response_confirm).getJSONObject("error");
                                 view.onError(error.getString("message"));
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                view.onServerError();
                             }
                         }
                     }
@@ -328,7 +328,7 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                     } else { //if result is false, it mean some error occur.
                         // A "result": false reply is shown only when it carries an "error" object
                         // with a message.
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") instanceof JsonObject) {
                             JsonObject objError = response.body().getAsJsonObject("error");
                             String strError = objError.get("message").getAsString();
                             Log.d(TAG, " Location 308 : " + "PresenterConfirmCode.java");
@@ -337,14 +337,15 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                     }
                 } else {
                     Log.d(TAG, " Location 313 : " + "PresenterConfirmCode.java");
-                    // As in the confirm step, an unparseable error body ends with just a printed
-                    // stack trace and no view callback.
+                    // As in the confirm step, an unparseable error body ends with a printed
+                    // stack trace and a server error.
                     try {
                         JSONObject error = new handleErrorResponse().ErrorResponse(response).getJSONObject("error");
                         Log.d(TAG, " Location 319 : " + "PresenterConfirmCode.java");
                         view.onError(error.getString("message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onServerError();
                     }
                 }
             }
@@ -412,7 +413,7 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                         // On failure the generic reload message is shown first, then the server's
                         // own message, if any, in a second onError() call.
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") instanceof JsonObject) {
                             JsonObject objError = response.body().getAsJsonObject("error");
                             String strError = objError.get("message").getAsString();
                             view.onError(strError);
@@ -461,13 +462,13 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                     // A successful request gives no view callback at all. Only errors are
                     // reported.
                     if (!codeResponse.body().get("result").getAsBoolean()) { //if result is false, it mean some error occur.
-                        if (!codeResponse.body().getAsJsonObject("error").isJsonNull()) {
+                        if (codeResponse.body().get("error") instanceof JsonObject) {
                             JsonObject objError = codeResponse.body().getAsJsonObject("error");
                             String strError = objError.get("message").getAsString();
                             view.onError(strError);
                             // After the top-level message, a nested errors.message, when present,
                             // is shown as a second onError() call.
-                            if (!objError.getAsJsonObject("errors").isJsonNull()) {
+                            if (objError.get("errors") instanceof JsonObject) {
                                 JsonObject objErrors = objError.getAsJsonObject("errors");
                                 strError = objErrors.get("message").getAsString();
                                 view.onError(strError);
@@ -480,6 +481,7 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                         view.onError(error.getString("message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onServerError();
                     }
                 }
             }
