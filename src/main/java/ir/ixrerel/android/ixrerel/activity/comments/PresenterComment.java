@@ -50,12 +50,14 @@ public class PresenterComment implements InteractorComment.Presenter {
                             Boolean result = response.body().get("result").getAsBoolean();
                             if (result){
                                 view.onSuccessfully();
-                            }else if (!response.body().getAsJsonObject("error").isJsonNull()){
+                            }else if (response.body().get("error") != null && response.body().get("error").isJsonObject()){
                                 JsonObject error = response.body().getAsJsonObject("error");
                                 String _message = error.get("message").getAsString();
                                 String _code = error.get("code").getAsString();
 
                                 view.onError(_message);
+                            }else {
+                                view.onServerError();
                             }
 
                         }else {
@@ -68,6 +70,7 @@ public class PresenterComment implements InteractorComment.Presenter {
                                 view.onError(code);
                             } catch (JSONException e) {
                                 e.printStackTrace();
+                                view.onServerError();
                             }
                         }
                     }
