@@ -201,7 +201,7 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
                     parentHandler.postDelayed(r , 1000);
                     handler.postDelayed(mRunnable, 2000);
-                } else if (event.getAction() == MotionEvent.ACTION_UP) {
+                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
                     binding.logo.clearAnimation();
                     parentHandler.removeCallbacks(r);
                     handler.removeCallbacks(mRunnable);
@@ -257,6 +257,7 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
         LocalBroadcastManager.getInstance(getApplicationContext()).
                 registerReceiver(mMessageReceiver,
                         new IntentFilter("UpdateItem"));
+        binding.slider.startAutoCycle();
     }
 
     @Override
@@ -279,6 +280,7 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
         super.onResume();
         // Clears the app's shown notifications whenever this screen comes to the foreground.
         NotificationUtils.clearNotifications(getApplicationContext());
+        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(mMessageReceiver);
         mMessageReceiver = new BroadcastReceiver() {
 
             @Override
@@ -286,6 +288,9 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
 
             }
         };
+        LocalBroadcastManager.getInstance(getApplicationContext()).
+                registerReceiver(mMessageReceiver,
+                        new IntentFilter("UpdateItem"));
         mRegistrationBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
