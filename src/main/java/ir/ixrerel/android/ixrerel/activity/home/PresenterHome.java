@@ -86,7 +86,7 @@ public class PresenterHome implements InteractorHome.Presenter {
                         // When result is false, the view can get two onError calls: the generic
                         // reload message first, then the server's own message.
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") instanceof JsonObject) {
                             String errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
                         }
@@ -144,7 +144,7 @@ public class PresenterHome implements InteractorHome.Presenter {
                         }
                     } else {
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") instanceof JsonObject) {
                             String errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
                         }
@@ -216,7 +216,7 @@ public class PresenterHome implements InteractorHome.Presenter {
                             }
                         }
                     } else {
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") instanceof JsonObject) {
                             String errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
                         }
@@ -251,7 +251,7 @@ public class PresenterHome implements InteractorHome.Presenter {
                 if (response.isSuccessful() && response.body() != null) {
                     Boolean success = response.body().get("result").getAsBoolean();
                     if (success) {
-                        if (!response.body().get("data").getAsJsonArray().isJsonNull()) {
+                        if (response.body().get("data") instanceof JsonArray) {
                             JsonArray cities = response.body().get("data").getAsJsonArray();
                             DatabaseHelper db = new DatabaseHelper(context);
                             // As with addresses, the city table is emptied before the server's
@@ -269,14 +269,14 @@ public class PresenterHome implements InteractorHome.Presenter {
                             }
                         }
                     } else {
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") instanceof JsonObject) {
                             JsonObject err = response.body().getAsJsonObject("error");
                             String errorMessage = err.get("message").getAsString();
                             view.onError(errorMessage);
 
                             // Nested "errors.message" gives the view a second onError after the
                             // top-level message.
-                            if (!err.getAsJsonObject("errors").isJsonNull()) {
+                            if (err.get("errors") instanceof JsonObject) {
                                 String errorMessage2 = err.getAsJsonObject("errors").get("message").getAsString();
                                 view.onError(errorMessage2);
                             }
