@@ -63,11 +63,11 @@ public class PresenterLogin implements InteractorLogin.Presenter {
                         } else {
                             // A false result shows error.message, then a second message from a
                             // nested "errors" object when that is present.
-                            if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                            if (response.body().has("error") && response.body().get("error").isJsonObject()) {
                                 JsonObject error = response.body().getAsJsonObject("error");
                                 String message = error.get("message").getAsString();
                                 view.onError(message);
-                                if (!error.getAsJsonObject("errors").isJsonNull()) {
+                                if (error.has("errors") && error.get("errors").isJsonObject()) {
                                     Log.d(TAG," Location 59 : PresenterLogin.java");
                                     message = error.getAsJsonObject("errors").get("message").getAsString();
                                     view.onError(message);
@@ -83,6 +83,7 @@ public class PresenterLogin implements InteractorLogin.Presenter {
                             view.onError(json.getString("message"));
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            view.onServerError();
                         }
                     }
                 }
