@@ -263,7 +263,7 @@ public class AddressSelection extends FragmentActivity implements InteractorAddr
         mLocationPermissionGranted = false;
         switch (requestCode) {
             case REQUEST_CODE_ASK_PERMISSIONS:
-                if (grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+                if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     mLocationPermissionGranted = true;
                 }
                 break;
