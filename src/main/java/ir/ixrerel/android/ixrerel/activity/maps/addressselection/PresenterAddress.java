@@ -126,20 +126,18 @@ public class PresenterAddress implements InteractorAddress.Presenter {
                     boolean result = response.body().get("result").getAsBoolean();
                     if(result){
                         Log.d(TAG, "onResponse : " + response.body());
-                        for(int i = 0; i < list.size() ;i++){
+                        int gid = list.get(pos).getGid();
+                        for(int i = list.size() - 1; i >= 0 ;i--){
 
                             // Removes every local row sharing the deleted gid, not only the one at
                             // pos, so duplicate copies of the same server address are deleted too.
-                            if(list.get(i).getGid() == list.get(pos).getGid()){
+                            if(list.get(i).getGid() == gid){
                                 ItemAddress address = list.get(i);
                                 db.deleteAddress(address);
+                                list.remove(i);
                             }
 
                         }
-                        // Must run after the loop, because the loop compares against
-                        // list.get(pos), which would point to a different item once this entry is
-                        // gone.
-                        list.remove(pos);
 
                         // The adapter holds this same list, so notifying it is enough; when the
                         // last item goes, the empty state replaces the list.
@@ -171,6 +169,7 @@ public class PresenterAddress implements InteractorAddress.Presenter {
                         view.onStopProgress();
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onStopProgress();
                     }
                 }
             }
