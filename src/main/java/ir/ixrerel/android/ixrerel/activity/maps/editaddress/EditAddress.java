@@ -192,6 +192,9 @@ public class EditAddress extends FragmentActivity implements OnMapReadyCallback,
 
             return;
         }
+        if (mMap == null) {
+            return;
+        }
         mMap.setMyLocationEnabled(true);
         mMap.getUiSettings().setMyLocationButtonEnabled(true);
 
