@@ -96,17 +96,19 @@ public class PresenterNewAddress implements InteractorNewAddress.Presenter {
 
                             // When "result" is false, the body's "error.message" is shown.
                             JsonObject error = response.body().getAsJsonObject("error");
-                            if (!error.isJsonNull()){
+                            if (error != null && error.has("message") && !error.get("message").isJsonNull()){
 
-                                 String message = response.body().getAsJsonObject("error").get("message").getAsString();
+                                 String message = error.get("message").getAsString();
                                  view.onError(message);
+                            }else {
+                                view.onError("");
                             }
                         }
 
                     }else {
                         // Non-2xx replies or an empty body: the error body is parsed by
                         // handleErrorResponse and its "error.message" is shown. A parse failure is
-                        // only printed.
+                        // printed and reported with an empty message.
                         try {
                             handleErrorResponse error = new handleErrorResponse();
                             JSONObject jsonObj = error.ErrorResponse(response);
@@ -115,6 +117,7 @@ public class PresenterNewAddress implements InteractorNewAddress.Presenter {
                             view.onError(message);
                         } catch (JSONException e) {
                             e.printStackTrace();
+                            view.onError("");
                         }
                     }
 
