@@ -207,6 +207,10 @@ public class Receive extends FragmentActivity implements OnMapReadyCallback, Goo
             return;
         }
 
+        // The map may not be ready yet; onMapReady turns the layer on through updateLocationUI.
+        if (mMap == null) {
+            return;
+        }
         mMap.setMyLocationEnabled(true);
         mMap.getUiSettings().setMyLocationButtonEnabled(true);
     }
