@@ -152,7 +152,7 @@ public class PresenterOrder implements InteractorOrder.Presenter{
                         // server's own message if there is one.
                         PresenterOrder.this.view.onError(context.getString( R.string.strReloadInformation) );
 
-                        if (!response.body().getAsJsonObject( "error" ).isJsonNull()) {
+                        if (response.body().has( "error" ) && response.body().get( "error" ).isJsonObject()) {
                             String message = response.body().getAsJsonObject( "error" ).get( "message" ).getAsString();
                             PresenterOrder.this.view.onError(message);
                         }
