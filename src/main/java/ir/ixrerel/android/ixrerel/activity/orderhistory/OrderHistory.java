@@ -65,7 +65,7 @@ public class OrderHistory extends AppCompatActivity {
                 // The toolbar icon and back both lead to Home rather than to the previous screen.
                 Intent intent = new Intent(OrderHistory.this, Home.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
             }
@@ -116,7 +116,7 @@ public class OrderHistory extends AppCompatActivity {
         // Same reversed walk as the header loop, so page p holds the service at
         // services.size()-1-p, matching the custom tab label set for tab p.
         for (int i = services.size()-1; i >=0 ; i--) {
-            adapter.addFragment(OrderHistoryList.newInstance(services.get(i).getGid(), ""), tabsHeaders.get(i).getTitle());
+            adapter.addFragment(OrderHistoryList.newInstance(services.get(i).getGid(), ""), tabsHeaders.get(services.size() - 1 - i).getTitle());
         }
 
         viewPager.setAdapter(adapter);
@@ -128,7 +128,7 @@ public class OrderHistory extends AppCompatActivity {
 
         Intent intent = new Intent(this, Home.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         startActivity(intent);
         finish();
     }
