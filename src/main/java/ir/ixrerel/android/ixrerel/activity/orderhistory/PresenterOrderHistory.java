@@ -128,7 +128,7 @@ public class PresenterOrderHistory implements InteractorOrderHistory.Presenter {
                         // as a second onError.
                         view.onError(context.getString(R.string.strReloadInformation));
 
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             String code = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(code);
                         }
