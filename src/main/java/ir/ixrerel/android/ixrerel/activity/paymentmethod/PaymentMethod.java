@@ -303,7 +303,7 @@ public class PaymentMethod extends AppCompatActivity implements InteractorPaymen
             case 1:
                 intent=new Intent(this, PaymentCashPaid.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Log.e("meyy","onSuccessfullyPayment called 01");
                 break;
             case 2:
@@ -311,7 +311,7 @@ public class PaymentMethod extends AppCompatActivity implements InteractorPaymen
             case 3:
                 intent=new Intent(this, PaymentCreditPaid.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 Log.e("meyy","onSuccessfullyPayment called 03");
                 break;
         }
