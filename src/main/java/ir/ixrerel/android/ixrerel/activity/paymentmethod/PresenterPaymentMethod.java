@@ -187,15 +187,14 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                                 // selects nothing.
                                 if(paymentItem.getId()==1 && paymentItem.getAlias().equals("credit")){
                                     if(myCredit>=factorPrice){
-                                        // Selection goes to index 0 of paymentList, while the view
-                                        // receives the id-1 item. The two are the same entry only
-                                        // when id 1 arrives first in data.
-                                        paymentList.get(0).setSelected(1);
+                                        // Selection goes to the id-1 item, the same entry the view
+                                        // receives.
+                                        paymentItem.setSelected(1);
                                         view.onPaymentClick(paymentItem);
                                     }
                                 } else {
                                     if(paymentItem.getId()==1){
-                                        paymentList.get(0).setSelected(1);
+                                        paymentItem.setSelected(1);
                                         view.onPaymentClick(paymentItem);
                                     }
                                 }
@@ -219,6 +218,7 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                                             paymentMethodAdapter.notifyDataSetChanged();
                                             view.onPaymentClick(paymentList.get(position));
                                         } else {
+                                            paymentMethodAdapter.notifyDataSetChanged();
                                             view.onLowCredit();
                                         }
                                     }  else {
@@ -239,16 +239,17 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                     }   else {
                         // When result is false, the body is expected to hold an "error" object
                         // with a "message" string.
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             final String errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
+                        } else {
+                            view.onError("");
                         }
                     }
 
                 } else {
                     // For a non-2xx status the message is read from the parsed error body. If that
-                    // body lacks error.message, the JSONException is only printed and the view
-                    // gets no callback.
+                    // body lacks error.message, the view gets an empty message.
                     try {
                         handleErrorResponse errorResponse = new handleErrorResponse();
                         JSONObject jsonObject = errorResponse.ErrorResponse(response);
@@ -257,13 +258,14 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                         view.onError(errorMessage);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onError("");
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                view.onNetworkError();
             }
         });
 
@@ -297,7 +299,7 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                         }
 
                     }   else {
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             final String errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
                         }
@@ -312,13 +314,14 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                         view.onError(errorMessage);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onError("");
                     }
                 }
             }
 
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                view.onNetworkError();
             }
         });
     }
@@ -343,9 +346,16 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                     @Override
                     public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                         Log.d(TAG, "setFactor : " + (response.body()));
-                        // Any HTTP response is reported as success, whatever its status or result
-                        // flag. Only a transport failure skips onSuccessfullyFactor.
-                        view.onSuccessfullyFactor();
+                        // A 2xx response is reported as success unless its result flag is false.
+                        // Other responses are reported as errors.
+                        boolean refused = response.body() != null && response.body().has("result")
+                                && !response.body().get("result").isJsonNull()
+                                && !response.body().get("result").getAsBoolean();
+                        if (response.isSuccessful() && !refused) {
+                            view.onSuccessfullyFactor();
+                        } else {
+                            view.onError("");
+                        }
 
 
                     }
@@ -353,6 +363,7 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                     @Override
                     public void onFailure(Call<JsonObject> call, Throwable t) {
                         Log.d(TAG, "onFailure Throwable: "+t.getMessage());
+                        view.onNetworkError();
                     }
                 });
 
@@ -387,9 +398,11 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                         }
 
                     }   else {
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             final String errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
+                        } else {
+                            view.onError("");
                         }
                     }
 
@@ -402,12 +415,13 @@ public class PresenterPaymentMethod implements InteractorPaymentMethod.Presenter
                         view.onError(errorMessage);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onError("");
                     }
                 }
             }
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
-
+                view.onNetworkError();
             }
         });
     }
