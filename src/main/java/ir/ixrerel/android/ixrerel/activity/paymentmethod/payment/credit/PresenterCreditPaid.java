@@ -58,7 +58,7 @@ public class PresenterCreditPaid implements InteractorCreditPaid.Presenter {
                     if (response.body().get("result").getAsBoolean()) {
                         // If data is JSON null nothing is reported, so the view receives neither
                         // success nor error.
-                        if (!response.body().getAsJsonObject("data").isJsonNull()) {
+                        if (!response.body().get("data").isJsonNull()) {
                             JsonObject objUser = response.body().getAsJsonObject("data");
                             UserModel userModel = new UserModel();
                             userModel.setId(objUser.get("id").getAsInt());
@@ -67,14 +67,12 @@ public class PresenterCreditPaid implements InteractorCreditPaid.Presenter {
                             userModel.setEmail(objUser.get("email").getAsString());
                             userModel.setMobile(objUser.get("mobile").getAsString());
                             if(!objUser.get("activate_code").isJsonNull()){
-                                // toString() keeps the JSON text, so a string value is stored with
-                                // its quotes, e.g. "12" rather than 12.
-                                userModel.setActivate_code(objUser.get("activate_code").toString());
+                                userModel.setActivate_code(objUser.get("activate_code").getAsString());
                             }else{
                                 userModel.setActivate_code(null);
                             }
                             if(!objUser.get("state").isJsonNull()){
-                                userModel.setState(objUser.get("state").toString());
+                                userModel.setState(objUser.get("state").getAsString());
                             }else{
                                 userModel.setState(null);
                             }
@@ -92,11 +90,11 @@ public class PresenterCreditPaid implements InteractorCreditPaid.Presenter {
                         // The view may receive up to three onError calls in this order: the
                         // generic reload text, the server message, then the nested errors message.
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (!response.body().get("error").isJsonNull()) {
                             JsonObject objError = response.body().getAsJsonObject("error");
                             String message = objError.get("message").getAsString();
                             view.onError(message);
-                            if (!objError.getAsJsonObject("errors").isJsonNull()) {
+                            if (!objError.get("errors").isJsonNull()) {
                                 String errorMessage =
                                         objError.getAsJsonObject("errors").get("message").getAsString();
                                 view.onError(errorMessage);
