@@ -109,7 +109,7 @@ public class PresenterProfile implements InteractorProfile.Presenter {
                     if (result) {
                         // The data object is mapped field by field. Every field except
                         // activate_code and state must be present and non-null, or Gson throws.
-                        if (!response.body().getAsJsonObject("data").isJsonNull()) {
+                        if (response.body().get("data") != null && response.body().get("data").isJsonObject()) {
                             JsonObject userObject = response.body().getAsJsonObject("data");
                             UserModel userModel = new UserModel();
                             userModel.setId(userObject.get("id").getAsInt());
@@ -119,11 +119,11 @@ public class PresenterProfile implements InteractorProfile.Presenter {
                             userModel.setMobile(userObject.get("mobile").getAsString());
                             // These two may be JSON null and are then stored as Java null.
                             if (!userObject.get("activate_code").isJsonNull())
-                            userModel.setActivate_code(userObject.get("activate_code").toString());
+                            userModel.setActivate_code(userObject.get("activate_code").getAsString());
                             else
                                 userModel.setActivate_code(null);
                             if (!userObject.get("state").isJsonNull())
-                                userModel.setState(userObject.get("state").toString());
+                                userModel.setState(userObject.get("state").getAsString());
                             else
                                 userModel.setState(null);
                             // city_id is kept as a string; Profile.onSuccessfully parses it to an
@@ -141,13 +141,13 @@ public class PresenterProfile implements InteractorProfile.Presenter {
                         // onError call, so each gets its own toast.
                         view.onError(context.getString(R.string.strReloadInformation));
 
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             JsonObject error = response.body().getAsJsonObject("error");
                             String message = error.get("message").getAsString();
 
                             view.onError(message);
 
-                            if (!error.getAsJsonObject("errors").isJsonNull()) {
+                            if (error.get("errors") != null && error.get("errors").isJsonObject()) {
                                 String errorss = error.getAsJsonObject("errors").get("message").getAsString();
 
                                 view.onError(errorss);
@@ -212,13 +212,13 @@ public class PresenterProfile implements InteractorProfile.Presenter {
                         // onErrorUpdate.
                         view.onErrorUpdate(context.getString(R.string.strReloadInformation));
 
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             JsonObject error = response.body().getAsJsonObject("error");
                             String message = error.get("message").getAsString();
 
                             view.onErrorUpdate(message);
 
-                            if (!error.getAsJsonObject("errors").isJsonNull()) {
+                            if (error.get("errors") != null && error.get("errors").isJsonObject()) {
                                 String errorss = error.getAsJsonObject("errors").get("message").getAsString();
 
                                 view.onErrorUpdate(errorss);
@@ -262,7 +262,8 @@ public class PresenterProfile implements InteractorProfile.Presenter {
                 if (response.isSuccessful() && response.body() != null) {
                     Boolean result = response.body().get("result").getAsBoolean();
                     if (result) {
-                        // When "data" is absent, no table is touched and no callback fires.
+                        // When "data" is absent, no table is touched and only the update error
+                        // callback fires.
                         JsonArray data = response.body().getAsJsonArray("data");
 
                         if (data != null) {
@@ -455,17 +456,19 @@ public class PresenterProfile implements InteractorProfile.Presenter {
                             // right after onSuccessfullyUpdate.
                             Toast.makeText (context,"اکانت شما به روز رسانی شد.",Toast.LENGTH_SHORT).show ();
 
+                        } else {
+                            view.onErrorUpdate(context.getString(R.string.strReloadInformation));
                         }
 
                     } else {
 
                         // When result is false here, only the server's message is shown, without
                         // the generic reload message first.
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             JsonObject error = response.body().getAsJsonObject("error");
                             String errorss = error.get("message").getAsString();
 
-                            view.onError(errorss);
+                            view.onErrorUpdate(errorss);
                         }
 
                     }
@@ -476,10 +479,11 @@ public class PresenterProfile implements InteractorProfile.Presenter {
                         JSONObject jObjErrorMessage = jObjError.getJSONObject("error");
                         String resultErrorMessage = jObjErrorMessage.getString("message");
 
-                        view.onError(resultErrorMessage);
+                        view.onErrorUpdate(resultErrorMessage);
 
                     } catch (JSONException e1) {
                         e1.printStackTrace();
+                        view.onErrorUpdate(context.getString(R.string.strReloadInformation));
                     }
                 }
             }
