@@ -47,8 +47,8 @@ public class PresenterSetting implements InteractorSetting.Presenter {
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
-                // Only a 2xx response with a body is parsed. Non-2xx codes other than 403 reach no
-                // view callback.
+                // Only a 2xx response with a body is parsed. Non-2xx codes other than 403 map to
+                // onServerError.
                 if (response.isSuccessful() && response.body() != null) {
 
                     Boolean result = response.body().get("result").getAsBoolean();
@@ -58,7 +58,7 @@ public class PresenterSetting implements InteractorSetting.Presenter {
                     if (result) {
                         // Success requires a "data" object with every field below present. id and
                         // credits must be numeric.
-                        if (!response.body().getAsJsonObject("data").isJsonNull()) {
+                        if (response.body().has("data") && response.body().get("data").isJsonObject()) {
                             final JsonObject jsonObject_data = response.body().getAsJsonObject("data");
 
                             UserModel userModel = new UserModel();
@@ -67,15 +67,14 @@ public class PresenterSetting implements InteractorSetting.Presenter {
                             userModel.setLastname(jsonObject_data.get("lastname").getAsString());
                             userModel.setEmail(jsonObject_data.get("email").getAsString());
                             userModel.setMobile(jsonObject_data.get("mobile").getAsString());
-                            // activate_code and state may be JSON null. toString() keeps JSON
-                            // quoting, so a string value abc is stored as "abc" with the quotes.
+                            // activate_code and state may be JSON null.
                             if (!jsonObject_data.get("activate_code").isJsonNull()) {
-                                userModel.setActivate_code(jsonObject_data.get("activate_code").toString());
+                                userModel.setActivate_code(jsonObject_data.get("activate_code").getAsString());
                             } else {
                                 userModel.setActivate_code(null);
                             }
                             if (!jsonObject_data.get("state").isJsonNull()) {
-                                userModel.setState(jsonObject_data.get("state").toString());
+                                userModel.setState(jsonObject_data.get("state").getAsString());
                             } else {
                                 userModel.setState(null);
                             }
@@ -94,23 +93,25 @@ public class PresenterSetting implements InteractorSetting.Presenter {
                         Log.e("meyy", "---------------------------> 02");
                         // When "error" is present, its message is shown, then errors.message from
                         // inside it as a second toast.
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().has("error") && response.body().get("error").isJsonObject()) {
                             Log.e("meyy", "---------------------------> 03");
                             final JsonObject jsonObject_error = response.body().getAsJsonObject("error");
                             final String strError = jsonObject_error.get("message").getAsString();
                             view.onError(strError);
-                            if (!jsonObject_error.getAsJsonObject("errors").isJsonNull()) {
+                            if (jsonObject_error.has("errors") && jsonObject_error.get("errors").isJsonObject()) {
                                 final String strErrorCode = jsonObject_error.getAsJsonObject("errors").get("message").getAsString();
                                 view.onError(strErrorCode);
                             }
-                        } else if (!response.body().getAsJsonObject("errors").isJsonNull()) {
+                        } else if (response.body().has("errors") && response.body().get("errors").isJsonObject()) {
                             Log.e("meyy", "---------------------------> 04");
                             final String strError = response.body().getAsJsonObject("errors").get("message").getAsString();
                             view.onError(strError);
                         }
                     }
                 } else if (response.code() == 403) {
-                    if (response.message().equals("Forbidden")) view.onError("لطفا مجددا وارد شوید");
+                    view.onError("لطفا مجددا وارد شوید");
+                } else {
+                    view.onServerError();
                 }
             }
 
