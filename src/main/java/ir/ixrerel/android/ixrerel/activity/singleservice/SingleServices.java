@@ -163,7 +163,7 @@ public class SingleServices extends AppCompatActivity {
     private void setupViewPager(ViewPager viewPager) {
         ViewPagerAdapter adapter = new ViewPagerAdapter(getSupportFragmentManager());
         for (int i = (tabsHeaders.size() - 1); i >= 0; i--) {
-            adapter.addFragment(TabList.newInstance(tabList.get(i).getGid(), service_name, service_id), tabsHeaders.get(i).getTitle());
+            adapter.addFragment(TabList.newInstance(tabList.get(i).getGid(), service_name, service_id), tabList.get(i).getName());
         }
         viewPager.setAdapter(adapter);
         Log.e("meyy", "called ---------------- 00");
