@@ -106,7 +106,7 @@ public class PresenterSplash implements InteractorSplash.Presenter {
                             // before the request.
                             view.onStartResponse();
                             JsonArray data = response.body().getAsJsonArray("data");
-                            Log.d(TAG, "onResponse data: " + data.toString());
+                            Log.d(TAG, "onResponse data: " + data);
                             if (data != null) {
                                 DatabaseHelper db = new DatabaseHelper(context);
                                 // Clears child levels before parents: details, then lists, then
@@ -246,7 +246,7 @@ public class PresenterSplash implements InteractorSplash.Presenter {
                         // The generic reload message is always sent first. A server message, when
                         // present, follows as a second onError call.
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             String message = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(message);
                         }
