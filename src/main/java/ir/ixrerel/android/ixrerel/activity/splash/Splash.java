@@ -101,6 +101,7 @@ public class Splash extends AppCompatActivity implements InteractorSplash.View {
             public void onClick(View v) {
                 // A new Handler per tap. onSuccessfully posts on whichever handler was assigned
                 // last.
+                handler.removeCallbacksAndMessages(null);
                 handler = new Handler();
                 if (!SessionManager.createSessionManager(getApplicationContext()).isLoggedIn()) {
                     if (SessionManager.createSessionManager(getApplicationContext()).isGetTimer()) {
@@ -108,10 +109,8 @@ public class Splash extends AppCompatActivity implements InteractorSplash.View {
                             @Override
                             public void run() {
                                 Intent intent = new Intent(Splash.this, ConfirmCode.class);
-                                // setFlags on the next line replaces every flag set so far, so the
-                                // started intent carries only FLAG_ACTIVITY_NEW_TASK.
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                                 finish();
                             }
@@ -123,7 +122,7 @@ public class Splash extends AppCompatActivity implements InteractorSplash.View {
                             public void run() {
                                 Intent intent = new Intent(Splash.this, Login.class);
                                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                                 startActivity(intent);
                                 finish();
                             }
@@ -198,7 +197,7 @@ public class Splash extends AppCompatActivity implements InteractorSplash.View {
             public void run() {
                 Intent intent = new Intent(Splash.this, Home.class);
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
                 finish();
             }
@@ -259,7 +258,7 @@ public class Splash extends AppCompatActivity implements InteractorSplash.View {
                     public void run() {
                         Intent intent = new Intent(Splash.this, ConfirmCode.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                         finish();
                     }
@@ -271,7 +270,7 @@ public class Splash extends AppCompatActivity implements InteractorSplash.View {
                     public void run() {
                         Intent intent = new Intent(Splash.this, Login.class);
                         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
                         finish();
                     }
@@ -290,6 +289,7 @@ public class Splash extends AppCompatActivity implements InteractorSplash.View {
         // Must mirror the registration in onResume, or the receiver would keep a reference to a
         // paused activity.
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mRegistrationBroadcastReceiver);
+        handler.removeCallbacksAndMessages(null);
         super.onPause();
     }
 }
