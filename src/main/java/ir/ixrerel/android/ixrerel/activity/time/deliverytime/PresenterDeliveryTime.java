@@ -124,14 +124,13 @@ public class PresenterDeliveryTime implements InteractorDeliveryTime.Presenter {
                                     view.onTimeClick(id, date, jDate);
                                 }
                             });
-                            // onSuccessfully runs after either branch, and its visibility settings
-                            // are the ones that remain.
-                            if (list.size() > 0)
+                            // onSuccessfully runs only when there are items to show, so the
+                            // empty-list state keeps its visibility settings.
+                            if (list.size() > 0) {
                                 view.setAdapter(adapter);
-                            else
+                                view.onSuccessfully();
+                            } else
                                 view.isEmptyList();
-
-                            view.onSuccessfully();
 
                         } else {
                             view.isEmptyList();
