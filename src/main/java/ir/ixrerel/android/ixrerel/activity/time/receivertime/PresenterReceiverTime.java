@@ -147,10 +147,9 @@ public class PresenterReceiverTime implements InteractorReceiverTime.Presenter {
                             // is shown instead.
                             if (list.size() > 0) {
                                 view.setAdapter(adapter);
+                                view.onSuccessfully();
                             } else
                                 view.isEmptyList();
-
-                            view.onSuccessfully();
                         } else
                             view.isEmptyList();
 
@@ -158,7 +157,7 @@ public class PresenterReceiverTime implements InteractorReceiverTime.Presenter {
                         // The error screen is shown first with no message, so it appears even if
                         // the error body cannot be read.
                         view.onError("");
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             String errorMessage;
                             errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
