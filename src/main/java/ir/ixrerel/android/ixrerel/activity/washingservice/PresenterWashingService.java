@@ -57,12 +57,12 @@ public class PresenterWashingService implements InteractorWashingService.Present
         for (int i = 0; i < (itemDetailsList.size()); i++) {
             int gidDetail = itemDetailsList.get(i).getGid();
             int number = 0;
-            // Adds up the numbers of every basket row whose detail gid matches. For example, rows
-            // with 2 and 3 give 5, and no match gives 0.
-            for (int j = 0; j < itemBaskets1.size(); j++) {
-                int gidD = itemBaskets1.get(j).getGid_detail();
+            // Adds up the numbers of every basket row of this list whose detail gid matches. For
+            // example, rows with 2 and 3 give 5, and no match gives 0.
+            for (int j = 0; j < itemBaskets.size(); j++) {
+                int gidD = itemBaskets.get(j).getGid_detail();
                 if (gidD == gidDetail) {
-                    number = number + itemBaskets1.get(j).getNumber();
+                    number = number + itemBaskets.get(j).getNumber();
                 }
             }
 
