@@ -71,6 +71,9 @@ public class DateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             subAdapter = new TimeAdapter(context, list.get(position).getTimeList(), new OnRecyclerItemClickListener() {
                 @Override
                 public void onClick(View v, int pos) {
+                    if (parentList.getPos() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
 
                     // Clears the earlier selection across all dates: type 2 becomes 1 and type 0
                     // stays 0. After the click, only the tapped slot holds type 2.
