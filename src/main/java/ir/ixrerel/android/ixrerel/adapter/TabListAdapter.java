@@ -56,15 +56,14 @@ public class TabListAdapter extends RecyclerView.Adapter<TabListAdapter.MyViewHo
 
     @Override
     public void onBindViewHolder(final MyViewHolder holder, int position) {
-        // Rows are looked up by holder.getPos(), which is getAdapterPosition(), not by the
-        // position parameter.
-        holder.getBinding().title.setText(list.get(holder.getPos()).getTitle());
-        holder.getBinding().subTitle.setText(list.get(holder.getPos()).getSubTitle());
+        // Rows are looked up by the position parameter.
+        holder.getBinding().title.setText(list.get(position).getTitle());
+        holder.getBinding().subTitle.setText(list.get(position).getSubTitle());
 
-        if(list.get(holder.getPos()).getImage()!=null){
+        if(list.get(position).getImage()!=null){
             // getImage() holds a path that is appended to the fixed host. A null image loads the
             // bundled default_image instead.
-            String imageUrl = "http://app.example" +(list.get(holder.getPos()).getImage());
+            String imageUrl = "http://app.example" +(list.get(position).getImage());
 
             Picasso
                     .with(context)
@@ -79,28 +78,28 @@ public class TabListAdapter extends RecyclerView.Adapter<TabListAdapter.MyViewHo
         }
 
         // A null price hides the label entirely, so the placeholder text is never shown.
-        if(list.get(holder.getPos()).getPrice()==null){
+        if(list.get(position).getPrice()==null){
             holder.getBinding().price.setText("از 0 تومان");
             holder.getBinding().price.setVisibility(View.GONE);
         }else {
             // Price is a numeric string parsed as int and grouped in thousands, e.g. "1500000"
             // gives "1,500,000". Non-numeric text throws NumberFormatException.
-            String myPrice = new DecimalFormat("#,###,###").format(Integer.parseInt(list.get(holder.getPos()).getPrice()));
+            String myPrice = new DecimalFormat("#,###,###").format(Integer.parseInt(list.get(position).getPrice()));
             myPrice="از " + myPrice + " تومان";
             holder.getBinding().price.setText(myPrice);
             holder.getBinding().price.setVisibility(View.VISIBLE);
         }
 
         // With a null number this text contains "null", but the view is hidden just below.
-        String mynumber = list.get(holder.getPos()).getNumber()+" "+list.get(holder.getPos()).getUnit();
+        String mynumber = list.get(position).getNumber()+" "+list.get(position).getUnit();
         holder.getBinding().number.setText(mynumber);
-        if(list.get(holder.getPos()).getNumber()==null){
+        if(list.get(position).getNumber()==null){
             holder.getBinding().number.setVisibility(View.GONE);
         }else {
             holder.getBinding().number.setVisibility(View.VISIBLE);
         }
 
-        if(list.get(holder.getPos()).isOff()){
+        if(list.get(position).isOff()){
             holder.getBinding().off.setVisibility(View.VISIBLE);
         }else {
             holder.getBinding().off.setVisibility(View.GONE);
