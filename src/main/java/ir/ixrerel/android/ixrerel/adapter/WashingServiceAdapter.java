@@ -245,9 +245,14 @@ public class WashingServiceAdapter
                     // ignored.
                     if (binding.number.getTag()==null){
                         // An empty field counts as 0, which removes the item from the basket.
-                        // Non-numeric input such as a lone "-" throws in parseInt.
+                        // Non-numeric or out-of-range input such as a lone "-" is ignored.
                         if (s.length() >= 1) {
-                            int i_number = Integer.parseInt(binding.number.getText().toString());
+                            int i_number;
+                            try {
+                                i_number = Integer.parseInt(binding.number.getText().toString());
+                            } catch (NumberFormatException ex) {
+                                return;
+                            }
                             mey_calc_input(i_number);
                         } else {
                             mey_calc_input(0);
@@ -304,6 +309,7 @@ public class WashingServiceAdapter
                 updateBasket(getAdapterPosition(), num);
                 buildBasketsMap();
             } else {
+                db.deleteBasketWithID(listDetails.get(getAdapterPosition()).getGid());
                 db.addBasket(basket);
                 long orderCounter = getBasketPrice(db);
                 long counter = basketCounter(db);
