@@ -298,6 +298,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 Integer.parseInt(cursor.getString(7)),
                 Integer.parseInt(cursor.getString(8)),
                 cursor.getString(9));
+        cursor.close();
         return services;
     }
 
@@ -328,6 +329,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 conList.add(services);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -427,6 +429,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 cursor.getString(8),
                 cursor.getString(9));
 
+        cursor.close();
         return tab;
     }
 
@@ -454,6 +457,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 conList.add(tab);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -490,6 +494,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -504,9 +509,9 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     public int updateTabs(ItemTab tabs) {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
-        // The gid is rewritten from getId(), and the update matches on that same id. For every
-        // updated row, gid therefore ends up equal to id.
-        values.put(KEY_GID, tabs.getId());
+        // The gid is written from getGid(), and the update matches on the local id, so the stored
+        // gid is kept.
+        values.put(KEY_GID, tabs.getGid());
         values.put(KEY_SERVICE_ID, tabs.getService_id());
         values.put(KEY_NAME, tabs.getName());
         values.put(KEY_TINY, tabs.getTiny());
@@ -590,6 +595,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 cursor.getString(12),
                 cursor.getString(13));
 
+        cursor.close();
         return list;
     }
 
@@ -620,6 +626,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 conList.add(lists);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -656,6 +663,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -671,9 +679,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        // As in updateTabs, gid is taken from getId() and the row is matched on that id, so the
-        // two columns become equal.
-        values.put(KEY_GID, list.getId());
+        // As in updateTabs, gid is taken from getGid() and the row is matched on the local id.
+        values.put(KEY_GID, list.getGid());
         values.put(KEY_PARENT_ID, list.getParent_id());
         values.put(KEY_NAME, list.getName());
         values.put(KEY_TINY, list.getTiny());
@@ -759,6 +766,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 cursor.getString(11),
                 cursor.getString(12));
 
+        cursor.close();
         return details;
     }
 
@@ -788,6 +796,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 conList.add(details);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -823,6 +832,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -858,6 +868,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -873,9 +884,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         SQLiteDatabase db = this.getWritableDatabase();
         ContentValues values = new ContentValues();
 
-        // gid is taken from getId() and the row is matched on that id, so after an update gid
-        // equals id.
-        values.put(KEY_GID, details.getId());
+        // gid is taken from getGid() and the row is matched on the local id.
+        values.put(KEY_GID, details.getGid());
         values.put(KEY_CATEGORY_ID, details.getCategory_id());
         values.put(KEY_TITLE, details.getTitle());
         values.put(KEY_PRICE, details.getPrice());
@@ -954,6 +964,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 cursor.getString(7),
                 cursor.getString(8));
 
+        cursor.close();
         return address;
     }
 
@@ -979,6 +990,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 conList.add(address);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -1006,6 +1018,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 cursor.getString(7),
                 cursor.getString(8));
 
+        cursor.close();
         return address;
     }
 
@@ -1035,6 +1048,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                     conList.add(address);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -1140,6 +1154,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 cursor.getString(15),
                 cursor.getString(16));
 
+        cursor.close();
         return basket;
     }
 
@@ -1173,6 +1188,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 conList.add(basket);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -1212,6 +1228,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
 
@@ -1250,6 +1267,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
     /**
@@ -1302,6 +1320,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 " ORDER BY category_id ASC, gid_detail ASC";
         Cursor cursor = db.rawQuery(selectQuery, null);
         List<ItemBasket> result = cursorToList(cursor);
+        cursor.close();
         return result;
     }
 
@@ -1385,6 +1404,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 conList.add(basket);
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return;
     }
 
@@ -1418,6 +1438,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 Integer.parseInt(cursor.getString(1)),
                 cursor.getString(2));
 
+        cursor.close();
         return city;
     }
 
@@ -1438,6 +1459,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
             } while (cursor.moveToNext());
         }
+        cursor.close();
         return conList;
     }
     public long getCityCount() {
