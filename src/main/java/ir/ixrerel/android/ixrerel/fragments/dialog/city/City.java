@@ -39,13 +39,16 @@ public class City extends DialogFragment implements InteractorCity.View {
     }
 
     /**
-     * Callback and key are kept only in fields. A fragment the system re-creates goes through the
-     * empty constructor and has neither.
+     * The callback is kept only in a field; the key is also kept in the arguments. A fragment the
+     * system re-creates goes through the empty constructor and keeps the key but has no callback.
      */
     @SuppressLint("ValidFragment")
     public City(CityInterface cityInterface, String key) {
         this.cityInterface = cityInterface;
         mParam1 = key;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM1, key);
+        setArguments(args);
     }
 
     public static City newInstance(String param1, String param2) {
@@ -60,8 +63,8 @@ public class City extends DialogFragment implements InteractorCity.View {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Arguments, when present, replace the key set by the constructor. A constructor-made
-        // instance has no arguments and keeps its key.
+        // Arguments, when present, supply the key. The constructor also stores its key in the
+        // arguments, so a re-created instance keeps it.
         if (getArguments() != null) {
             mParam1 = getArguments().getString(ARG_PARAM1);
             mParam2 = getArguments().getString(ARG_PARAM2);
@@ -120,14 +123,16 @@ public class City extends DialogFragment implements InteractorCity.View {
     @Override
     public void onItemListClick(View view, CityModel list) {
         // The key must be "Profile" or "register"; a null key throws NullPointerException. Any
-        // other key passes the city nowhere but still dismisses. "register" needs the constructor
-        // that supplies cityInterface.
+        // other key passes the city nowhere but still dismisses. "register" passes the city only
+        // when the constructor supplied cityInterface.
         switch (mParam1) {
             case PROFILE:
                 ((Profile) getActivity()).setCity(list);
                 break;
             case REGISTER:
-                cityInterface.onClickItem(list);
+                if (cityInterface != null) {
+                    cityInterface.onClickItem(list);
+                }
                 break;
         }
         dismiss();
