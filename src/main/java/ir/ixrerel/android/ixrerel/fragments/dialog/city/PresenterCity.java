@@ -60,7 +60,7 @@ public class PresenterCity implements InteractorCity.Presenter {
                     // so an absent key throws here.
                     Boolean result = response.body().get("result").getAsBoolean();
                     if (result) {
-                        if (!response.body().get("data").getAsJsonArray().isJsonNull()) {
+                        if (response.body().get("data") != null && response.body().get("data").isJsonArray()) {
                             // A new list per response, so reloading replaces the cities rather
                             // than appending.
                             list = new ArrayList<>();
@@ -88,21 +88,23 @@ public class PresenterCity implements InteractorCity.Presenter {
 
                         // The top-level error message is reported first, then the nested
                         // errors.message, so the view can receive two onError calls.
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             JsonObject errorObject = response.body().getAsJsonObject("error");
                             String message = errorObject.get("message").getAsString();
                             PresenterCity.this.view.onError(message);
-                            if (!errorObject.getAsJsonObject("errors").isJsonNull()) {
+                            if (errorObject.get("errors") != null && errorObject.get("errors").isJsonObject()) {
                                 JsonObject errorsObject = errorObject.getAsJsonObject("errors");
                                 String messageError = errorsObject.get("message").getAsString();
                                 PresenterCity.this.view.onError(messageError);
                             }
+                        } else {
+                            PresenterCity.this.view.onServerError();
                         }
 
                     }
                 } else {
-                    // The error body is expected to hold error.message. On a JSONException only
-                    // the stack trace is printed, and nothing reaches the view.
+                    // The error body is expected to hold error.message. On a JSONException the
+                    // stack trace is printed and a server error is reported to the view.
                     try {
                         handleErrorResponse handleErrorResponse = new handleErrorResponse();
                         JSONObject jsonObject = handleErrorResponse.ErrorResponse(response);
@@ -112,6 +114,7 @@ public class PresenterCity implements InteractorCity.Presenter {
 
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        PresenterCity.this.view.onServerError();
                     }
                 }
 
