@@ -413,18 +413,20 @@ public class PresenterRegister implements InteractorRegister.Presenter {
 
                     } else {
 
-                        // With a false result, the error field must be a JSON object. Its message
-                        // goes straight to the view.
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        // With a false result, the error field's message goes straight to the view
+                        // when that field is a JSON object.
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             String message = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(message);
+                        } else {
+                            view.onError("لطفا دوباره تلاش کنید");
                         }
                     }
 
                 } else {
 
                     // For a non-2xx response the message is taken from the error body. If that
-                    // parsing fails, the exception is only printed and no view callback runs.
+                    // parsing fails, a retry message is shown instead.
                     JSONObject object = null;
                     JSONObject errorObject;
 
@@ -434,6 +436,7 @@ public class PresenterRegister implements InteractorRegister.Presenter {
                         view.onError(errorObject.getString("message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onError("لطفا دوباره تلاش کنید");
                     }
 
 
@@ -507,9 +510,11 @@ public class PresenterRegister implements InteractorRegister.Presenter {
 
                     } else {
 
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             String message = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(message);
+                        } else {
+                            view.onError("لطفا دوباره تلاش کنید");
                         }
                     }
 
@@ -524,6 +529,7 @@ public class PresenterRegister implements InteractorRegister.Presenter {
                         view.onError(errorObject.getString("message"));
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        view.onError("لطفا دوباره تلاش کنید");
                     }
 
 
