@@ -50,7 +50,7 @@ public class PresenterStreet implements InteractorStreet.Presenter {
                     // A 2xx response can still report failure through "result". The list is built
                     // only when that value is true.
                     if (response.body().get("result").getAsBoolean()) {
-                        if (!response.body().get("data").getAsJsonArray().isJsonNull()) {
+                        if (!response.body().get("data").isJsonNull()) {
                             JsonArray jArr = response.body().get("data").getAsJsonArray();
                             // Each load makes a fresh list, so a reload replaces the entries
                             // instead of adding to them.
@@ -73,13 +73,13 @@ public class PresenterStreet implements InteractorStreet.Presenter {
                         });
                         view.setAdapter(adapter);
                     } else {
-                        if (!response.body().getAsJsonObject("error").isJsonNull()) {
+                        if (response.body().has("error") && !response.body().get("error").isJsonNull()) {
                             final JsonObject error = response.body().getAsJsonObject("error");
                             final String message = error.get("message").getAsString();
                             // The top-level message is reported first. Any nested "errors" message
                             // follows as a second onError call.
                             view.onError(message);
-                            if (!error.getAsJsonObject("errors").isJsonNull()) {
+                            if (error.has("errors") && !error.get("errors").isJsonNull()) {
                                 String errors = error.getAsJsonObject("errors").get("message").getAsString();
                                 view.onError(errors);
                             }
