@@ -111,6 +111,7 @@ public class SessionManager {
         if (isHaveServiceID()) {
             editor = preferences.edit();
             editor.remove(PREF_SERVICE_ID);
+            editor.putBoolean(PREF_IS_SERVICE_ID, false);
             editor.apply();
         }
     }
