@@ -261,6 +261,9 @@ public class AddAddress extends FragmentActivity implements OnMapReadyCallback,G
 
             return;
         }
+        if (mMap == null) {
+            return;
+        }
         mMap.setMyLocationEnabled(true);
         mMap.getUiSettings().setMyLocationButtonEnabled(true);
 
