@@ -57,16 +57,14 @@ public class PaymentMethodAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (holder instanceof PaymentNormal) {
 
             PaymentNormal paymentNormal = (PaymentNormal) holder;
-            // Reads the item at the holder's current adapter position through getPos, not the
-            // position argument.
-            paymentNormal.getBinding().title.setText(list.get(paymentNormal.getPos()).getTitle());
+            paymentNormal.getBinding().title.setText(list.get(position).getTitle());
 
         } else if (holder instanceof PaymentSelected) {
 
             PaymentSelected paymentSelected = (PaymentSelected) holder;
-            paymentSelected.getBinding().title.setText(list.get(paymentSelected.getPos()).getTitle());
+            paymentSelected.getBinding().title.setText(list.get(position).getTitle());
             // Only the selected layout has a summary field.
-            paymentSelected.getBinding().summery.setText(list.get(paymentSelected.getPos()).getSummary());
+            paymentSelected.getBinding().summery.setText(list.get(position).getSummary());
         }
 
     }

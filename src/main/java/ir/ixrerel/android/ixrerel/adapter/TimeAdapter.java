@@ -69,13 +69,13 @@ public class TimeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // though each sets only the time field.
         if(holder instanceof NormalItem){
             NormalItem normalItem = (NormalItem) holder;
-            normalItem.getBinding().time.setText(list.get(normalItem.getPos()).getTime());
+            normalItem.getBinding().time.setText(list.get(position).getTime());
         }else if(holder instanceof SelectedItem){
             SelectedItem selectedItem = (SelectedItem) holder;
-            selectedItem.getBinding().time.setText(list.get(selectedItem.getPos()).getTime());
+            selectedItem.getBinding().time.setText(list.get(position).getTime());
         }else if(holder instanceof HolidayItem){
             HolidayItem holidayItem = (HolidayItem) holder;
-            holidayItem.getBinding().time.setText(list.get(holidayItem.getPos()).getTime());
+            holidayItem.getBinding().time.setText(list.get(position).getTime());
         }
 
     }
