@@ -66,8 +66,8 @@ public class PresenterComment implements InteractorComment.Presenter {
                             try {
                                 JSONObject result1 = new handleErrorResponse().ErrorResponse(response);
                                 JSONObject error = result1.getJSONObject("error");
-                                String code = error.getString("message");
-                                view.onError(code);
+                                String errorMessage = error.getString("message");
+                                view.onError(errorMessage);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                                 view.onServerError();

@@ -129,8 +129,8 @@ public class PresenterOrderHistory implements InteractorOrderHistory.Presenter {
                         view.onError(context.getString(R.string.strReloadInformation));
 
                         if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
-                            String code = response.body().getAsJsonObject("error").get("message").getAsString();
-                            view.onError(code);
+                            String message = response.body().getAsJsonObject("error").get("message").getAsString();
+                            view.onError(message);
                         }
                     }
 
@@ -140,8 +140,8 @@ public class PresenterOrderHistory implements InteractorOrderHistory.Presenter {
                     view.onError(context.getString(R.string.strReloadInformation));
                     try {
                         JSONObject jsonObject = new handleErrorResponse().ErrorResponse(response).getJSONObject("error");
-                        String code = jsonObject.getString("message");
-                        view.onError(code);
+                        String message = jsonObject.getString("message");
+                        view.onError(message);
 
                     } catch (JSONException e) {
                         e.printStackTrace();
