@@ -44,12 +44,12 @@ public class PresenterWashingService implements InteractorWashingService.Present
 
         list = new ArrayList<>();
 
-        List<ItemBasket> itemBaskets1 = helper.getAllBasket();
+        List<ItemBasket> allBaskets = helper.getAllBasket();
         List<ItemBasket> itemBaskets = new ArrayList<>();
-        for (int i = 0; i < itemBaskets1.size(); i++) {
-            int g_list = itemBaskets1.get(i).getGid_list();
+        for (int i = 0; i < allBaskets.size(); i++) {
+            int g_list = allBaskets.get(i).getGid_list();
             if (g_list == gid) {
-                itemBaskets.add(itemBaskets1.get(i));
+                itemBaskets.add(allBaskets.get(i));
             }
         }
 
