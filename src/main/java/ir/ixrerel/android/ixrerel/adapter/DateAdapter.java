@@ -63,9 +63,9 @@ public class DateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (holder instanceof ParentList) {
             final ParentList parentList = (ParentList) holder;
 
-            ((ParentList) holder).getBinding().date.setText(list.get(position).getJDate());
-            ((ParentList) holder).getBinding().recyclerView.setLayoutManager(new GridLayoutManager(context,2));
-            ((ParentList) holder).getBinding().recyclerView.setItemAnimator(null);
+            parentList.getBinding().date.setText(list.get(position).getJDate());
+            parentList.getBinding().recyclerView.setLayoutManager(new GridLayoutManager(context,2));
+            parentList.getBinding().recyclerView.setItemAnimator(null);
             // A new TimeAdapter is made on every bind, so the subAdapter field always refers to
             // the last bound row's adapter.
             subAdapter = new TimeAdapter(context, list.get(position).getTimeList(), new OnRecyclerItemClickListener() {
@@ -100,7 +100,7 @@ public class DateAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     notifyDataSetChanged();
                 }
             });
-             ((ParentList) holder).getBinding().recyclerView.setAdapter(subAdapter);
+             parentList.getBinding().recyclerView.setAdapter(subAdapter);
 
         }
 
