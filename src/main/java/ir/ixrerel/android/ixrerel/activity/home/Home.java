@@ -239,7 +239,7 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
 
     // Reads the stored Firebase reg id; the result is not used
     private void displayFirebaseRegId() {
-        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", 0);
+        SharedPreferences pref = getApplicationContext().getSharedPreferences("ah_firebase", Context.MODE_PRIVATE);
         String regId = pref.getString("regId", null);
 
         TextUtils.isEmpty(regId);
