@@ -280,17 +280,6 @@ public class Home extends AppCompatActivity implements InteractorHome.View {
         super.onResume();
         // Clears the app's shown notifications whenever this screen comes to the foreground.
         NotificationUtils.clearNotifications(getApplicationContext());
-        LocalBroadcastManager.getInstance(getApplicationContext()).unregisterReceiver(mMessageReceiver);
-        mMessageReceiver = new BroadcastReceiver() {
-
-            @Override
-            public void onReceive(Context context, Intent intent) {
-
-            }
-        };
-        LocalBroadcastManager.getInstance(getApplicationContext()).
-                registerReceiver(mMessageReceiver,
-                        new IntentFilter("UpdateItem"));
         mRegistrationBroadcastReceiver = new BroadcastReceiver() {
             @Override
             public void onReceive(Context context, Intent intent) {
