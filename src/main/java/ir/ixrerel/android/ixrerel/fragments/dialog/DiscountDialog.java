@@ -103,12 +103,13 @@ public class DiscountDialog extends DialogFragment implements InteractorDiscount
     }
 
     /**
-     * Every error callback restores what onStartResponse changed: both buttons on, spinner hidden,
-     * Ok icon and label shown. Keep these blocks in step with onStartResponse.
+     * Every error callback restores what onStartResponse changed: cancelable again, both buttons on,
+     * spinner hidden, Ok icon and label shown. Keep these blocks in step with onStartResponse.
      */
     @Override
     public void onServerError() {
         Toast.makeText(getContext(), R.string.strErrorServer, Toast.LENGTH_SHORT).show();
+        setCancelable(true);
         binding.btnLayoutCancel.setEnabled(true);
         binding.btnLayoutOk.setEnabled(true);
         binding.progressBarOk.setVisibility(View.GONE);
@@ -120,6 +121,7 @@ public class DiscountDialog extends DialogFragment implements InteractorDiscount
     @Override
     public void onNetworkError() {
         Toast.makeText(getContext(), R.string.strErrorDisconnectToNet, Toast.LENGTH_SHORT).show();
+        setCancelable(true);
         binding.btnLayoutCancel.setEnabled(true);
         binding.btnLayoutOk.setEnabled(true);
         binding.progressBarOk.setVisibility(View.GONE);
@@ -131,6 +133,7 @@ public class DiscountDialog extends DialogFragment implements InteractorDiscount
     public void onError(String alert) {
         // The message comes from the presenter and is shown as is.
         Toast.makeText(getContext(), alert, Toast.LENGTH_SHORT).show();
+        setCancelable(true);
         binding.btnLayoutCancel.setEnabled(true);
         binding.btnLayoutOk.setEnabled(true);
         binding.progressBarOk.setVisibility(View.GONE);
@@ -139,12 +142,13 @@ public class DiscountDialog extends DialogFragment implements InteractorDiscount
     }
 
     /**
-     * Both buttons are disabled while the request runs, so Ok cannot send the code twice and
-     * Cancel cannot close the dialog before the reply. The spinner takes the place of the Ok icon
-     * and label.
+     * Both buttons are disabled and Back is ignored while the request runs, so Ok cannot send the
+     * code twice and nothing closes the dialog before the reply. The spinner takes the place of the
+     * Ok icon and label.
      */
     @Override
     public void onStartResponse() {
+        setCancelable(false);
         binding.btnLayoutCancel.setEnabled(false);
         binding.btnLayoutOk.setEnabled(false);
         binding.progressBarOk.setVisibility(View.VISIBLE);

@@ -1,7 +1,9 @@
 package ir.ixrerel.android.ixrerel.fragments.dialog;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.text.InputType;
 import android.view.View;
 import android.widget.EditText;
@@ -45,6 +47,10 @@ public class DiscountDialogTest {
         FactorCompelete carpet = Checkout.factor("09123000020", 2, 2001, 201, 5, 1);
         PaymentMethod screen = AppHost.launch(PaymentMethod.class, Checkout.paymentIntent(carpet));
         enterCode(screen, "20000");
+        // Back while the code is on its way leaves the dialog open for the reply
+        Dialog dialog = ir.ixrerel.android.ixrerel.activity.basket.Checkout.dialog(screen).getDialog();
+        dialog.onBackPressed();
+        assertTrue(dialog.isShowing());
         AppHost.waitFor(() -> text(screen, R.id.price).equals("100,000"));
         assertEquals("120,000", text(screen, R.id.real_price));
         assertEquals("20,000", text(screen, R.id.discount_price));

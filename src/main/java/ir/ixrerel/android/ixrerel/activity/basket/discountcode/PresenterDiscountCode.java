@@ -56,6 +56,7 @@ public class PresenterDiscountCode implements InteractorDiscountCode.Presenter {
 
             ApiService apiService = ApiClient.getClient().create(ApiService.class);
             Call<JsonObject> call = apiService.setDiscountCode(tokenHeader, discount_code, basketId);
+            view.onStartResponse();
             call.enqueue(new Callback<JsonObject>() {
                 @Override
                 public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -79,6 +80,8 @@ public class PresenterDiscountCode implements InteractorDiscountCode.Presenter {
                             JsonObject error1 = response.body().getAsJsonObject("error");
                             String message = error1.get("message").getAsString();
                             view.onError(message);
+                        } else {
+                            view.onError("");
                         }
 
                     } else {
