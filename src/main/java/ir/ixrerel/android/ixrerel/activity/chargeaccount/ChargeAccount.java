@@ -37,7 +37,8 @@ public class ChargeAccount extends AppCompatActivity implements InteractorCharge
     private String value;
 
     /**
-     * Sent with each charge request, and replaced when a bank row is tapped.
+     * Sent with each charge request. Replaced by the first bank's id when the list arrives, and by
+     * the tapped bank's id after that.
      */
     private int bankId = 1;
 
@@ -254,7 +255,7 @@ public class ChargeAccount extends AppCompatActivity implements InteractorCharge
     }
 
     /**
-     * Keeps the tapped bank's id for the next charge request.
+     * Keeps the selected bank's id for the next charge request.
      */
     @Override
     public void onBankListClick(List<BankModel> list, int position) {

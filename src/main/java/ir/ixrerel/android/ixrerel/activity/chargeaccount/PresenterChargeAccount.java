@@ -156,6 +156,9 @@ public class PresenterChargeAccount implements InteractorChargeAccount.Presenter
                                     bankAdapter.notifyDataSetChanged();
                                 }
                             });
+                            // The first bank is the one shown selected, so it is also the one charged
+                            // until another is tapped.
+                            PresenterChargeAccount.this.view.onBankListClick(bankList, 0);
                             PresenterChargeAccount.this.view.setBankAdapter(bankAdapter);
                         }
 

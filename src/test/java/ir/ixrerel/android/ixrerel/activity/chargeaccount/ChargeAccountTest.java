@@ -55,7 +55,7 @@ public class ChargeAccountTest {
         screen.findViewById(R.id.btn_charge).performClick();
         Intent browser = AppHost.nextStarted();
         String page = Checkout.gatewayPage(browser);
-        assertTrue(page.contains("شارژ کیف پول - بانک سامان - 10000"));
+        assertTrue(page.contains("شارژ کیف پول - بانک ملت - 10000"));
 
         // no service was chosen in this session: the paid result must still open
         controller.pause().stop();
@@ -71,12 +71,17 @@ public class ChargeAccountTest {
     }
 
     @Test
-    public void anAmountShorterThanThreeDigitsIsNotSent() throws Exception {
+    public void anAmountShorterThanThreeDigitsIsNotSentAndNoTapChargesThroughTheFirstBank() throws Exception {
         ChargeAccount screen = open("09123000041").get();
         ((EditText) screen.findViewById(R.id.edt_price)).setText("50");
         screen.findViewById(R.id.btn_charge).performClick();
         assertEquals("مبلغ را وارد نمائید", ShadowToast.getTextOfLatestToast());
         AppHost.advance(1000);
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        // the first bank the server lists (id 2) is shown selected, and is the one charged
+        ((EditText) screen.findViewById(R.id.edt_price)).setText("5000");
+        screen.findViewById(R.id.btn_charge).performClick();
+        assertTrue(Checkout.gatewayPage(AppHost.nextStarted()).contains("شارژ کیف پول - بانک سامان - 5000"));
     }
 }
