@@ -231,14 +231,17 @@ public class SubBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             updateBasket(getAdapterPosition(), num);
                             buildBasketsMap();
                             // The item leaves this sub-list only after the database and totals are
-                            // updated.
-                            list.remove(getAdapterPosition());
+                            // updated, and the rows below it move up.
+                            int position = getAdapterPosition();
+                            list.remove(position);
+                            notifyItemRemoved(position);
                             Log.e("meyy","err:============:" +list.size());
                             // When the last item of this group is gone the parent is told, so it
                             // can drop the group at parent_position.
                             if (list.size() == 0) {
                                 onRowAction.removed(parent_position);
                             }
+                            break;
                         }
                     }
                     notifyItemChanged(getAdapterPosition());
@@ -353,8 +356,11 @@ public class SubBasketAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
                             priceInterface.onClickItem(price, count, basketNeedExpert);
                             updateBasket(getAdapterPosition(), num);
                             buildBasketsMap();
-                            list.remove(getAdapterPosition());
+                            int position = getAdapterPosition();
+                            list.remove(position);
+                            notifyItemRemoved(position);
                             onRowAction.removed(parent_position);
+                            break;
                         }
                     }
                     notifyItemChanged(getAdapterPosition());

@@ -90,16 +90,28 @@ public class BasketTest {
     public void minusToZeroDropsTheRowAndItsEmptyGroup() throws IOException {
         AppHost.signInWithCatalogue("09122000002");
         Checkout.putInBasket(1, 101, 1001, 1);
+        Checkout.putInBasket(1, 101, 1002, 1);
+        Checkout.putInBasket(1, 101, 1007, 1);
         Checkout.putInBasket(1, 102, 1003, 1);
         Basket basket = open(1);
         AppHost.waitFor(() -> basket.findViewById(R.id.parent).getVisibility() == View.VISIBLE);
         RecyclerView groups = basket.findViewById(R.id.recycler_view);
 
+        // the first of three rows: the two after it move up, each shown once
+        RecyclerView shirtRows = Checkout.row(groups, 0).findViewById(R.id.recycler_view);
+        String second = text(Checkout.row(shirtRows, 1), R.id.title);
+        String third = text(Checkout.row(shirtRows, 2), R.id.title);
+        Checkout.row(shirtRows, 0).findViewById(R.id.mines).performClick();
+        AppHost.waitFor(() -> count(1, 1001) == 0 && !shirtRows.isLayoutRequested());
+        assertEquals(2, shirtRows.getChildCount());
+        assertEquals(second, text(shirtRows.getChildAt(0), R.id.title));
+        assertEquals(third, text(shirtRows.getChildAt(1), R.id.title));
+
         View suits = Checkout.row(groups, 1);
         Checkout.row(suits.findViewById(R.id.recycler_view), 0).findViewById(R.id.mines).performClick();
         AppHost.waitFor(() -> groups.getAdapter().getItemCount() == 1);
         assertEquals(0, count(1, 1003));
-        assertEquals("15,000", text(basket.getWindow().getDecorView(), R.id.price));
+        assertEquals("34,000", text(basket.getWindow().getDecorView(), R.id.price));
         assertEquals("پیراهن و بلوز", text(Checkout.row(groups, 0), R.id.name));
     }
 

@@ -56,7 +56,7 @@ public class SplashTest {
         AppHost.waitFor(() -> serviceIds(db).equals(List.of(1, 2, 3)));
         assertEquals(4, db.getTabsCount());
         assertEquals(7, db.getListsCount());
-        assertEquals(12, db.getDetailssCount());
+        assertEquals(13, db.getDetailssCount());
         AppHost.advance(500);
         assertEquals(Home.class.getName(), AppHost.nextStarted().getComponent().getClassName());
     }
