@@ -178,12 +178,13 @@ public class AddAddress extends FragmentActivity implements OnMapReadyCallback,G
             @Override
             public void onClick(View v) {
 
-                // Only the address field is checked and copied into model. The phone, unit and
-                // plaque fields are not read here.
+                // Only the address field is checked. It and the phone are copied into model; the
+                // unit and plaque fields are not read here.
                 if (!edtAddress.getText().toString().isEmpty()){
 
                     String address = edtAddress.getText().toString();
                     model.setAddress(address);
+                    model.setTel(edtPhone.getText().toString());
 
                     SessionManager sessionManager = SessionManager.createSessionManager(getApplicationContext());
                     String authorization = sessionManager.getToken();

@@ -41,6 +41,7 @@ public class AddAddressTest {
         AppHost.signInWithCatalogue("09122000021");
         AddAddress screen = open();
         ((EditText) screen.findViewById(R.id.edt_address)).setText("قم، خیابان صفائیه، پلاک ۱۲");
+        ((EditText) screen.findViewById(R.id.edt_phone)).setText("02537700000");
         screen.findViewById(R.id.btn_layout).performClick();
 
         Intent next = AppHost.nextStarted();
@@ -52,6 +53,8 @@ public class AddAddressTest {
         ItemAddress local = Checkout.db().getAllAddress().get(0);
         assertEquals(saved.get("id").getAsInt(), local.getGid());
         assertEquals("قم، خیابان صفائیه، پلاک ۱۲", saved.get("address").getAsString());
+        assertEquals("02537700000", saved.get("tel").getAsString());
+        assertEquals("02537700000", local.getTel());
     }
 
     @Test
