@@ -67,4 +67,8 @@ public class AddressModel {
     public int getUserCityId() {
         return userCityId;
     }
+
+    public void setUserCityId(int userCityId) {
+        this.userCityId = userCityId;
+    }
 }

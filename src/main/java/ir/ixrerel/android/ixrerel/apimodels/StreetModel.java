@@ -11,6 +11,10 @@ public class StreetModel {
     public StreetModel() {
     }
 
+    public int getId() {
+        return id;
+    }
+
     public void setId(int id) {
         this.id = id;
     }

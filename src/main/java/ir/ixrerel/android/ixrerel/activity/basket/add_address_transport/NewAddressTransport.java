@@ -115,10 +115,14 @@ public class NewAddressTransport extends AppCompatActivity implements Interactor
                 // The same address text fills both title and address.
                 model.setTitle(binding.edtAddress.getText().toString());
                 model.setAddress(binding.edtAddress.getText().toString());
+                model.setTel(binding.edtPhone.getText().toString());
                 // These stay 0 until a map result has arrived.
                 model.setLatitude(latitude);
                 model.setLongitude(longitude);
                 model.setUserId(user.getId());
+                // The street picker lists the cities, so a picked street gives the address its city.
+                if (street != null)
+                    model.setUserCityId(street.getId());
                 // A blank or whitespace-only address shows a toast and sends nothing.
                 if (binding.edtAddress.getText().toString().trim().isEmpty()) {
                     Toast.makeText(NewAddressTransport.this, "فیلد آدرس نمی تواند خالی باشد", Toast.LENGTH_SHORT).show();

@@ -125,6 +125,9 @@ public class NewAddress extends AppCompatActivity implements InteractorAddNewAdd
                 model.setLatitude(latitude);
                 model.setLongitude(longitude);
                 model.setUserId(user.getId());
+                // The street picker lists the cities, so a picked street gives the address its city.
+                if (street != null)
+                    model.setUserCityId(street.getId());
                 // The address is checked before the phone, and only the first blank field is
                 // reported. Nothing is sent until both are non-blank after trimming.
                 if (binding.edtAddress.getText().toString().trim().isEmpty()) {

@@ -57,6 +57,7 @@ public class NewAddressTransportTest {
         assertEquals("تهران", ((TextView) screen.findViewById(R.id.edt_street)).getText().toString());
 
         ((EditText) screen.findViewById(R.id.edt_address)).setText("قم، خیابان صفائیه، پلاک ۱۲");
+        ((EditText) screen.findViewById(R.id.edt_phone)).setText("02537700000");
         Checkout.forgetStarted(); // the map screen and its location permission request
         screen.findViewById(R.id.btn_ok).performClick();
         Intent next = AppHost.nextStarted();
@@ -66,7 +67,9 @@ public class NewAddressTransportTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         ItemAddress local = Checkout.db().getAllAddress().get(0);
         assertEquals(saved.get("id").getAsInt(), local.getGid());
+        assertEquals("1", local.getCity_id()); // the picked "تهران"
         assertEquals(34.62247624421276, saved.get("latitude").getAsDouble(), 1e-9);
+        assertEquals("02537700000", saved.get("tel").getAsString());
     }
 
     @Test

@@ -55,6 +55,7 @@ public class NewAddressTest {
                 .getAsJsonArray("data").get(0).getAsJsonObject();
         assertEquals("02537700000", saved.get("tel").getAsString());
         assertEquals(saved.get("id").getAsInt(), Checkout.db().getAllAddress().get(0).getGid());
+        assertEquals("2", Checkout.db().getAllAddress().get(0).getCity_id()); // the picked "قم"
     }
 
     @Test
