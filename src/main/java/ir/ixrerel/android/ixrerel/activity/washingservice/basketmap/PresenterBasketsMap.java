@@ -53,6 +53,7 @@ public class PresenterBasketsMap implements InteractorBasketsMap.Presenter {
             @Override
             public void onFailure(Call<JsonObject> call, Throwable t) {
                 Log.d(TAG, "onFailure Throwable: " + t.getMessage());
+                view.onNetworkError();
             }
         });
     }
