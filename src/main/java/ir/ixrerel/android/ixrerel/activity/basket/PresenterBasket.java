@@ -163,7 +163,7 @@ public class PresenterBasket implements InteractorBasket.Presenter, BasketAdapte
                         view.onSuccessfullyMap();
                     } else {
                         view.onError("");
-                        if (response.body().has("error") && response.body().get("error").isJsonObject()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             JsonObject error = response.body().getAsJsonObject("error");
                             String message = error.get("message").getAsString();
                             String code = error.get("code").getAsString();

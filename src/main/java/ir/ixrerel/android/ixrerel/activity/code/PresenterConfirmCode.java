@@ -83,7 +83,7 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                                     view.LoadServices();
                                 }
                             } else { //if result is false, it mean some error occur.
-                                if (response_confirm.body().get("error") instanceof JsonObject) {
+                                if (response_confirm.body().get("error") != null && response_confirm.body().get("error").isJsonObject()) {
                                     JsonObject get_error = response_confirm.body().getAsJsonObject("error");
                                     String error_message = get_error.get("message").getAsString();
                                     get_error.get("code").getAsString();
@@ -328,7 +328,7 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                     } else { //if result is false, it mean some error occur.
                         // A "result": false reply is shown only when it carries an "error" object
                         // with a message.
-                        if (response.body().get("error") instanceof JsonObject) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             JsonObject objError = response.body().getAsJsonObject("error");
                             String strError = objError.get("message").getAsString();
                             Log.d(TAG, " Location 308 : " + "PresenterConfirmCode.java");
@@ -413,7 +413,7 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                         // On failure the generic reload message is shown first, then the server's
                         // own message, if any, in a second onError() call.
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (response.body().get("error") instanceof JsonObject) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             JsonObject objError = response.body().getAsJsonObject("error");
                             String strError = objError.get("message").getAsString();
                             view.onError(strError);
@@ -462,13 +462,13 @@ public class PresenterConfirmCode implements InteractorConfirmCode.Presenter {
                     // A successful request gives no view callback at all. Only errors are
                     // reported.
                     if (!codeResponse.body().get("result").getAsBoolean()) { //if result is false, it mean some error occur.
-                        if (codeResponse.body().get("error") instanceof JsonObject) {
+                        if (codeResponse.body().get("error") != null && codeResponse.body().get("error").isJsonObject()) {
                             JsonObject objError = codeResponse.body().getAsJsonObject("error");
                             String strError = objError.get("message").getAsString();
                             view.onError(strError);
                             // After the top-level message, a nested errors.message, when present,
                             // is shown as a second onError() call.
-                            if (objError.get("errors") instanceof JsonObject) {
+                            if (objError.get("errors") != null && objError.get("errors").isJsonObject()) {
                                 JsonObject objErrors = objError.getAsJsonObject("errors");
                                 strError = objErrors.get("message").getAsString();
                                 view.onError(strError);

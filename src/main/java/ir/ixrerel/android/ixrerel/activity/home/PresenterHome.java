@@ -86,7 +86,7 @@ public class PresenterHome implements InteractorHome.Presenter {
                         // When result is false, the view can get two onError calls: the generic
                         // reload message first, then the server's own message.
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (response.body().get("error") instanceof JsonObject) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             String errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
                         }
@@ -144,7 +144,7 @@ public class PresenterHome implements InteractorHome.Presenter {
                         }
                     } else {
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (response.body().get("error") instanceof JsonObject) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             String errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
                         }
@@ -216,7 +216,7 @@ public class PresenterHome implements InteractorHome.Presenter {
                             }
                         }
                     } else {
-                        if (response.body().get("error") instanceof JsonObject) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             String errorMessage = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(errorMessage);
                         }
@@ -269,14 +269,14 @@ public class PresenterHome implements InteractorHome.Presenter {
                             }
                         }
                     } else {
-                        if (response.body().get("error") instanceof JsonObject) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             JsonObject err = response.body().getAsJsonObject("error");
                             String errorMessage = err.get("message").getAsString();
                             view.onError(errorMessage);
 
                             // Nested "errors.message" gives the view a second onError after the
                             // top-level message.
-                            if (err.get("errors") instanceof JsonObject) {
+                            if (err.get("errors") != null && err.get("errors").isJsonObject()) {
                                 String errorMessage2 = err.getAsJsonObject("errors").get("message").getAsString();
                                 view.onError(errorMessage2);
                             }

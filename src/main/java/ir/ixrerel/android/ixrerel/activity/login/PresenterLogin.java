@@ -63,7 +63,7 @@ public class PresenterLogin implements InteractorLogin.Presenter {
                         } else {
                             // A false result shows error.message, then a second message from a
                             // nested "errors" object when that is present.
-                            if (response.body().has("error") && response.body().get("error").isJsonObject()) {
+                            if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                                 JsonObject error = response.body().getAsJsonObject("error");
                                 String message = error.get("message").getAsString();
                                 view.onError(message);

@@ -55,7 +55,7 @@ public class PresenterInvite implements InteractorInvite.Presenter {
                         // The generic reload message is shown first. When the body has an "error"
                         // object, its message follows as a second toast.
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (response.body().has("error") && response.body().get("error").isJsonObject()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             final JsonObject object = response.body().getAsJsonObject("error");
                             final String strError = object.get("message").getAsString();
                             final String strErrorCode = object.get("code").getAsString();

@@ -93,7 +93,7 @@ public class PresenterSetting implements InteractorSetting.Presenter {
                         Log.e("meyy", "---------------------------> 02");
                         // When "error" is present, its message is shown, then errors.message from
                         // inside it as a second toast.
-                        if (response.body().has("error") && response.body().get("error").isJsonObject()) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             Log.e("meyy", "---------------------------> 03");
                             final JsonObject jsonObject_error = response.body().getAsJsonObject("error");
                             final String strError = jsonObject_error.get("message").getAsString();

@@ -112,7 +112,7 @@ public class PresenterOrderHistoryList implements InteractorOrderHistoryList.Pre
                         // The generic reload prompt goes first, then the server message if one
                         // exists, so onError runs twice in that case.
                         view.onError(context.getString(R.string.strReloadInformation));
-                        if (response.body().get("error") instanceof JsonObject) {
+                        if (response.body().get("error") != null && response.body().get("error").isJsonObject()) {
                             final String message = response.body().getAsJsonObject("error").get("message").getAsString();
                             view.onError(message);
                         }
